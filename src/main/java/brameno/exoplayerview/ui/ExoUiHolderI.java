@@ -1,0 +1,7 @@
+package brameno.exoplayerview.ui;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class ExoUiHolderI {
+}

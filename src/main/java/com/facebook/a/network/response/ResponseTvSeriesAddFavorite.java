@@ -1,0 +1,13 @@
+package com.facebook.a.network.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import core.sdk.network.response.BaseResponse;
+import lombok.Data;
+
+@Data
+public class ResponseTvSeriesAddFavorite extends BaseResponse {
+
+    @SerializedName("data")
+    private boolean result = false;
+}

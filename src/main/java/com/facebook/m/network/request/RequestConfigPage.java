@@ -1,0 +1,5 @@
+package com.facebook.m.network.request;
+
+public class RequestConfigPage extends BaseParam {
+
+}

@@ -1,0 +1,32 @@
+package com.facebook.m.network.task;
+
+import com.facebook.m.network.adapter.MoviesService;
+import com.facebook.m.network.request.RequestConfigPage;
+import com.facebook.m.network.response.ResponseConfig;
+
+import core.sdk.network.base.BaseNetwork;
+import core.sdk.network.base.HttpHeader;
+import core.sdk.network.task.BaseTask;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public class TaskRegisterToken extends BaseTask<RequestConfigPage, Response, ResponseConfig> {
+
+    public TaskRegisterToken() {
+        super(new HttpHeader(BaseNetwork.getToken()));
+        RequestConfigPage data = new RequestConfigPage();
+        setData(data);
+    }
+
+    @Override
+    public Class<?> clazzResponse() {
+        return ResponseConfig.class;
+    }
+
+    @Override
+    protected Response onExecute(Retrofit retrofit, RequestConfigPage data, String headers) throws Exception {
+        MoviesService service = retrofit.create(MoviesService.class);
+        return service.register(headers).execute();
+    }
+}

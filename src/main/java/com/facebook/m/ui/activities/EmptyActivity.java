@@ -1,0 +1,4 @@
+package com.facebook.m.ui.activities;
+
+public final class EmptyActivity {
+}

@@ -1,0 +1,4 @@
+package com.facebook.m.ui.fragments;
+
+public final class FragmentPlaceholderK {
+}

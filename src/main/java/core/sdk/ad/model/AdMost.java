@@ -1,0 +1,18 @@
+package core.sdk.ad.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import core.sdk.network.model.BaseGson;
+import lombok.Data;
+
+@Data
+public class AdMost extends BaseGson {
+    @SerializedName("appId")
+    private String appId;
+    @SerializedName("bannerId")
+    private String bannerId;
+    @SerializedName("interstitialId")
+    private String interstitialId;
+    @SerializedName("nativeId")
+    private String nativeId;
+}

@@ -1,0 +1,20 @@
+package core.sdk.ad.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import core.sdk.network.model.BaseGson;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class IronSource extends BaseGson {
+
+    @SerializedName("appKey")
+    private String appKey;
+    @SerializedName("bannerId")
+    private String bannerId;
+    @SerializedName("interstitialId")
+    private String interstitialId;
+
+}

@@ -1,0 +1,4 @@
+package core.sdk.base;
+
+public final class EmptyHolder {
+}

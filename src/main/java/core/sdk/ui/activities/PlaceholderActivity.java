@@ -1,0 +1,4 @@
+package core.sdk.ui.activities;
+
+public final class PlaceholderActivity {
+}

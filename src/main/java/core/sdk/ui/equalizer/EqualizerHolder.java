@@ -1,0 +1,7 @@
+package core.sdk.ui.equalizer;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class EqualizerHolder {
+}
