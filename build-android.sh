@@ -125,6 +125,12 @@ for f in "$LIBSYM"/*; do
   NLIBS=$((NLIBS + 1))
 done
 
+# the stand-in for the app's native library (stubs/native), built for this machine's architecture
+JDK=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$TARGET/native"
+gcc -shared -fPIC -O2 -I"$JDK/include" -I"$JDK/include/linux" \
+  -o "$TARGET/native/liblibci-jni.so" "$BASEDIR/stubs/native/ci-jni.c"
+
 CFG=$TARGET/generated-test-resources/aapt/com/android/tools
 mkdir -p "$CFG"
 # Robolectric 4.18.1 (DefaultManifestFactory) reads only these three keys

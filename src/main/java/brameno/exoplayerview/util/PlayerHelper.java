@@ -6,8 +6,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
@@ -17,11 +17,12 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.ResolvingDataSource;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 
@@ -33,15 +34,15 @@ public class PlayerHelper {
     /**
      * One meter shared by every caller in the process.
      */
-    public static final DefaultBandwidthMeter BANDWIDTH_METER = new DefaultBandwidthMeter();
+    public static final DefaultBandwidthMeter BANDWIDTH_METER = new DefaultBandwidthMeter.Builder(null).build();
 
     public static DashMediaSource.Factory getDashMediaSourceFactory(DataSource.Factory dataSourceFactory) {
         return new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(dataSourceFactory), dataSourceFactory);
     }
 
-    public static ExtractorMediaSource.Factory getExtractorMediaSourceFactory(DataSource.Factory dataSourceFactory) {
+    public static ProgressiveMediaSource.Factory getExtractorMediaSourceFactory(DataSource.Factory dataSourceFactory) {
         // Integer.MAX_VALUE as the retry count makes failed loads retry without a practical limit.
-        return new ExtractorMediaSource.Factory(dataSourceFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(Integer.MAX_VALUE));
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(Integer.MAX_VALUE));
     }
 
     public static HlsMediaSource.Factory getLiveHlsMediaSourceFactory(DataSource.Factory dataSourceFactory) {
@@ -67,7 +68,7 @@ public class PlayerHelper {
         }
     }
 
-    public static TrackSelection.Factory getQualitySelector(@NonNull Context context) {
+    public static ExoTrackSelection.Factory getQualitySelector(@NonNull Context context) {
         // Arguments: 1000 ms buffered before switching up, 25000 ms before switching down, 25000
         // ms kept after discarding. Only 70% of the estimated bandwidth is used.
         return new AdaptiveTrackSelection.Factory(1000, 25000, 25000, 0.7f);
@@ -83,9 +84,9 @@ public class PlayerHelper {
         DefaultDataSourceFactory factory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, null));
         // Every subtitle is declared SubRip whatever its URL. The label is passed as the track
         // language.
-        Format textFormat = Format.createTextSampleFormat(null, MimeTypes.APPLICATION_SUBRIP, Format.NO_VALUE, fullLanguageName);
+        MediaItem.SubtitleConfiguration textFormat = new MediaItem.SubtitleConfiguration.Builder(subtitleUrl).setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage(fullLanguageName).build();
         // C.TIME_UNSET leaves the duration unknown up front.
-        final SingleSampleMediaSource mediaSource = new SingleSampleMediaSource.Factory(factory).createMediaSource(subtitleUrl, textFormat, C.TIME_UNSET);
+        final SingleSampleMediaSource mediaSource = new SingleSampleMediaSource.Factory(factory).createMediaSource(textFormat, C.TIME_UNSET);
         return mediaSource;
     }
 
@@ -101,7 +102,7 @@ public class PlayerHelper {
      * The custom key replaces the URI as the cache key, so the same content under different URLs
      * shares cache entries.
      */
-    public ExtractorMediaSource.Factory getExtractorMediaSourceFactory(DataSource.Factory dataSourceFactory, @NonNull String customCacheKey) {
-        return getExtractorMediaSourceFactory(dataSourceFactory).setCustomCacheKey(customCacheKey);
+    public ProgressiveMediaSource.Factory getExtractorMediaSourceFactory(DataSource.Factory dataSourceFactory, @NonNull String customCacheKey) {
+        return getExtractorMediaSourceFactory(new ResolvingDataSource.Factory(dataSourceFactory, dataSpec -> dataSpec.buildUpon().setKey(customCacheKey).build()));
     }
 }

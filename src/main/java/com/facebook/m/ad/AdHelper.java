@@ -6,7 +6,7 @@ import core.logger.Log;
 import core.sdk.ad.model.AdConfigure;
 import core.sdk.base.MyApplication;
 import core.sdk.network.model.BaseGson;
-import core.sdk.utils.FileManager;
+import brameno.exoplayerview.util.FileManager;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;

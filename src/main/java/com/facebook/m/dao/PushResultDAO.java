@@ -8,7 +8,7 @@ import com.facebook.m.helper.MovixDatabaseHelper;
 import com.facebook.m.network.model.PushNotification;
 import com.google.gson.Gson;
 
-import core.sdk.utils.FileManager;
+import brameno.exoplayerview.util.FileManager;
 
 public class PushResultDAO {
   private static final String RESULT_PUSH = "RESULT_PUSH";

@@ -285,6 +285,16 @@ public class DownloadService extends BaseService {
     }
 
     private DownloadListener listener = new DownloadListener3() {
+        private long lastOffset;
+
+        // okdownload 1.0.7 reports only the offset; the bytes since the last report feed the speed
+        @Override
+        public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
+            long increaseBytes = currentOffset >= lastOffset ? currentOffset - lastOffset : currentOffset;
+            lastOffset = currentOffset;
+            progress(task, increaseBytes, currentOffset, totalLength);
+        }
+
         private SpeedCalculator speedCalculator;
 
         @Override
@@ -312,7 +322,6 @@ public class DownloadService extends BaseService {
             EventBus.getDefault().postSticky(downloadingEventBus);
         }
 
-        @Override
         public void progress(@NonNull DownloadTask task, long increaseBytes, long currentOffset, long totalLength) {
             /*
              * Calculate speed

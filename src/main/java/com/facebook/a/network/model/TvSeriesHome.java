@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import core.logger.Log;
 import core.sdk.base.MyApplication;
 import core.sdk.network.model.BaseGson;
-import core.sdk.utils.FileManager;
+import brameno.exoplayerview.util.FileManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -67,7 +67,7 @@ public class MainAnimeFragment extends BaseFragment<FragmentAnimeMainBinding> im
             }
 
             @Override
-            public void onNext(Response<BaseNetwork<ResponseTvSeriesHome>> data) {
+            public void onNext(Response data) {
                 Log.i("LOG >> onNext >> result : " + data);
                 if (MainAnimeFragment.this.isAlive) {
                     if (data.isSuccessful() && getResponseObject() != null) {

@@ -49,7 +49,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
             }
 
             @Override
-            public void onNext(Response<BaseNetwork<ResponseTvSeriesGroupDetail>> result) {
+            public void onNext(Response result) {
                 Log.i("LOG >> onNext >> result : " + result);
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
                 }
 
                 @Override
-                public void onNext(Response<BaseNetwork<ResponseTvSeriesGroupDetail>> result) {
+                public void onNext(Response result) {
                     Log.i("LOG >> onNext >> result : " + result);
                     if (isAlive) {
                         if (result.isSuccessful()) {

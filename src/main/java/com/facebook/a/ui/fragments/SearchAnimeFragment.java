@@ -73,7 +73,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                 }
 
                 @Override
-                public void onNext(Response<BaseNetwork<ResponseTvSeriesGroupDetail>> result) {
+                public void onNext(Response result) {
                     Log.i("LOG >> onNext >> result : " + result);
                     if (isAlive) {
                         if (result.isSuccessful()) {
@@ -114,7 +114,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
             }
 
             @Override
-            public void onNext(Response<BaseNetwork<ResponseTvSeriesSearchResult>> result) {
+            public void onNext(Response result) {
                 Log.i("LOG >> onNext >> result : " + result);
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class AnimeDetailView extends FrameLayout {
             for (String value : items) {
 
                 if (!TextUtils.isEmpty(value)) {
-                    Chip chip = ChipActionOutlineBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+                    Chip chip = (Chip) ChipActionOutlineBinding.inflate(LayoutInflater.from(getContext())).getRoot();
                     chip.setText(value);
                     chip.setOnClickListener(view -> {
                         ActivityHelperAnime.clickOnGenre(getContext(), value);
@@ -79,7 +79,7 @@ public class AnimeDetailView extends FrameLayout {
 
         if (items != null) {
             for (String value : items) {
-                Chip chip = ChipActionOutlineBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+                Chip chip = (Chip) ChipActionOutlineBinding.inflate(LayoutInflater.from(getContext())).getRoot();
                 chip.setText(StringUtils.capitalize(value));
                 chip.setOnClickListener(view -> {
                     ActivityHelperAnime.clickOnKeyword(getContext(), value);

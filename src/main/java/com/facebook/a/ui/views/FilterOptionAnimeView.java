@@ -85,9 +85,9 @@ public class FilterOptionAnimeView extends FrameLayout {
             for (String item : data.getData()) {
                 Chip chip;
                 if (data.getData().size() < 15) {
-                    chip = ChipChoiceFilterNormalBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+                    chip = (Chip) ChipChoiceFilterNormalBinding.inflate(LayoutInflater.from(getContext())).getRoot();
                 } else {
-                    chip = ChipChoiceFilterSmallBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+                    chip = (Chip) ChipChoiceFilterSmallBinding.inflate(LayoutInflater.from(getContext())).getRoot();
                 }
                 chip.setText(item);
                 chip.setTag(item);

@@ -54,7 +54,7 @@ public class GenreAnimeView extends FrameLayout implements TableMovix {
         } else {
 
             for (String value : data.getData()) {
-                Chip chip = ChipActionOutlineBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+                Chip chip = (Chip) ChipActionOutlineBinding.inflate(LayoutInflater.from(getContext())).getRoot();
                 chip.setText(value);
                 chip.setOnClickListener(view -> {
                     if (callback != null) {

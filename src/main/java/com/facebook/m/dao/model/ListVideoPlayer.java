@@ -7,7 +7,7 @@ import core.sdk.network.model.BaseGson;
 import java.util.ArrayList;
 import java.util.List;
 
-import yt.model.VideoItem;
+import brameno.exoplayerview.model.VideoItem;
 
 public class ListVideoPlayer extends BaseGson {
   public static final String EXTRA = ListVideoPlayer.class.getSimpleName();

@@ -214,7 +214,7 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
                 binding.btnSetWallPager.setBackgroundColor(color);
                 binding.getRoot().setBackgroundColor(color);
                 binding.getRoot().setTag(color);
-                getActivity().getWindow().setStatusBarColor(color);
+                getWindow().setStatusBarColor(color);
             }
         });
     }

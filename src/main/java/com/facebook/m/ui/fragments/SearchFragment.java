@@ -21,6 +21,7 @@ import com.studio.movies.debug.databinding.FragmentSearchBinding;
 
 import core.logger.Log;
 import core.sdk.firebase.FirebaseAnalyticsUtil;
+import core.sdk.model.RealmBlockQuery;
 import core.sdk.realm.RealmDAO;
 
 import io.realm.Realm;
@@ -246,7 +247,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding>
   @Override public void setupUI() {
     realm = new RealmDAO<MovixSearchRealm>(MovixSearchRealm.class).getRealm();
     Config config = Config.getInstance();
-    List<String> realmBlockQueries = config == null ? null : config.getRealmBlockQueries();
+    List<RealmBlockQuery> realmBlockQueries = config == null ? null : config.getRealmBlockQueries();
     String[] searchKeys = { "title", "genres", "year" };
     switch (queryMovix.getSearchType()) {
       case "SEARCH_MOST_WANT":

@@ -64,7 +64,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
     private void loadMore() {
         if (!TextUtils.isEmpty(nextPage)) {
             Log.i("loadMore : " + nextPage);
-            BaseParam param = new RequestMovieNextPage(nextPage);
+            RequestMovieNextPage param = new RequestMovieNextPage(nextPage);
             TaskMovieNextPage task = new TaskMovieNextPage(param);
 
             getCompositeDisposable().clear();
@@ -101,7 +101,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
     }
 
     private void search() {
-        BaseParam param = new RequestMovieSearch(filter);
+        RequestMovieSearch param = new RequestMovieSearch(filter);
         TaskMovieSearch task = new TaskMovieSearch(param);
 
         mBinding.progressBar.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 
 import core.logger.Log;
 import core.sdk.utils.ApplicationUtil;
-import core.sdk.utils.FileManager;
+import brameno.exoplayerview.util.FileManager;
 
 import retrofit2.Response;
 
@@ -46,7 +46,7 @@ public class RecyclerBlockMoviesView extends LinearLayout implements SearchType,
         if (!isInEditMode()) {
             setVisibility(GONE);
         }
-        setOrientation(VERTICAL);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     public void onDestroy() {

@@ -42,7 +42,7 @@ public class RecyclerRelatedMoviesView extends LinearLayout implements SearchTyp
         if (!isInEditMode()) {
             setVisibility(GONE);
         }
-        setOrientation(VERTICAL);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     public void onDestroy() {

@@ -1,0 +1,14 @@
+package com.facebook.a.eventbus;
+
+import com.facebook.a.network.model.TvSeriesDetail;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.ToString;
+
+@Getter
+@AllArgsConstructor
+@ToString
+public class AnimeHistoryEventBus {
+    private final TvSeriesDetail detail;
+}

@@ -1,0 +1,4 @@
+package com.facebook.a.eventbus;
+
+public class RefreshEpisodeEventBus {
+}

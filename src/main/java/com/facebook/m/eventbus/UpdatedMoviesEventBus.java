@@ -1,0 +1,4 @@
+package com.facebook.m.eventbus;
+
+public class UpdatedMoviesEventBus {
+}

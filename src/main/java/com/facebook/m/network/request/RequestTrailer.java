@@ -1,0 +1,4 @@
+package com.facebook.m.network.request;
+
+public class RequestTrailer extends BaseParam {
+}

@@ -1,0 +1,52 @@
+package com.studio.movies.debug.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.studio.movies.debug.R;
+
+public abstract class NotificationMovixBigBinding extends ViewDataBinding {
+  protected NotificationMovixBigBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static NotificationMovixBigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NotificationMovixBigBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NotificationMovixBigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<NotificationMovixBigBinding>inflateInternal(inflater, R.layout.notification_movix_big, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static NotificationMovixBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NotificationMovixBigBinding>inflateInternal(inflater, R.layout.notification_movix_big, null, false, component);
+  }
+
+  public static NotificationMovixBigBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NotificationMovixBigBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NotificationMovixBigBinding)bind(component, view, R.layout.notification_movix_big);
+  }
+}

@@ -1,0 +1,11 @@
+package core.sdk.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ChipBinding extends ViewDataBinding {
+  protected ChipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package core.sdk.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+  protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,4 @@
+package core.sdk.eventbus;
+
+public class ClickedAdEventBus {
+}

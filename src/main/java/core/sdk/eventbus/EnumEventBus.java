@@ -1,0 +1,5 @@
+package core.sdk.eventbus;
+
+public enum EnumEventBus {
+    SUCCESS, ERROR, UNKNOWN
+}

@@ -1,0 +1,6 @@
+package core.sdk.model;
+
+import core.sdk.network.model.BaseGson;
+
+public class ColorApp extends BaseGson {
+}

@@ -1,0 +1,7 @@
+package core.sdk.network.base;
+
+import okhttp3.Request;
+
+public interface AuthorizationHandler {
+    Request authorize(Request request);
+}

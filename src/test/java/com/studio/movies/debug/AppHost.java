@@ -1,0 +1,77 @@
+package com.studio.movies.debug;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The host's part under Robolectric: manifest providers, started services and activities, the main looper. */
+public final class AppHost {
+  private ActivityController<? extends Activity> current;
+
+  public static AppHost boot() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ProviderInfo[] providers = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+    for (ProviderInfo info : providers) {
+      Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+    }
+    return new AppHost();
+  }
+
+  /** Starts the manifest's launcher activity. */
+  public AppHost launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    return start(intent);
+  }
+
+  public AppHost start(Intent intent) throws Exception {
+    Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    if (current != null && !current.get().isFinishing()) {
+      current.pause().stop();
+    }
+    current = Robolectric.buildActivity(cls, intent).setup();
+    return this;
+  }
+
+  public Activity activity() {
+    return current.get();
+  }
+
+  /** Runs the main looper, the started services and activities until done() or the time is up. */
+  public boolean runUntil(java.util.function.BooleanSupplier done, long millis) throws Exception {
+    ShadowApplication shadowApp = shadowOf((Application) RuntimeEnvironment.getApplication());
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) {
+        return true;
+      }
+      Intent service = shadowApp.getNextStartedService();
+      if (service != null && service.getComponent() != null) {
+        Class<?> cls = Class.forName(service.getComponent().getClassName());
+        Robolectric.buildService(cls.asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+        continue;
+      }
+      Intent next = shadowApp.getNextStartedActivity();
+      if (next != null && next.getComponent() != null) {
+        start(next);
+        continue;
+      }
+      Thread.sleep(20);
+    }
+    return done.getAsBoolean();
+  }
+}

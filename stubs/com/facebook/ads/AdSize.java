@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network (com.facebook.ads), not served: loads nothing and reports no fill.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50, BANNER_HEIGHT_90, RECTANGLE_HEIGHT_250
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Analytics (com.google.firebase.analytics), not served: events are only logged locally.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class FirebaseAnalytics {
+  private static FirebaseAnalytics instance;
+
+  public static synchronized FirebaseAnalytics getInstance(Context context) {
+    if (instance == null) instance = new FirebaseAnalytics();
+    return instance;
+  }
+
+  public void logEvent(String name, Bundle params) {
+    android.util.Log.i("FirebaseAnalytics", name + " " + params);
+  }
+}

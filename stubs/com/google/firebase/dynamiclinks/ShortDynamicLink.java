@@ -1,0 +1,8 @@
+// Stand-in for Firebase Dynamic Links (com.google.firebase.dynamiclinks), not served: the result of a short-link request.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public interface ShortDynamicLink {
+  Uri getShortLink();
+}

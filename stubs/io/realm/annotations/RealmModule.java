@@ -1,0 +1,10 @@
+// Stand-in for Realm Java's @RealmModule (io.realm.annotations), see io.realm.Realm.
+package io.realm.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RealmModule {
+    Class<?>[] classes() default {};
+}
