@@ -1,6 +1,6 @@
 // Stand-in for the app's hidden GoogleInternal (its real values are not in the tree): every value
 // comes from a setting, a system property that the launcher and the tests set for the stand-in API
-// server (stubs/server), whose own key and inject string they are.
+// server (stubs/apiserver), whose own key and inject string they are.
 package com.google.android.internal.callback;
 
 public class GoogleInternal {

@@ -54,8 +54,12 @@ public final class AppHost {
   public boolean runUntil(java.util.function.BooleanSupplier done, long millis) throws Exception {
     ShadowApplication shadowApp = shadowOf((Application) RuntimeEnvironment.getApplication());
     long end = System.currentTimeMillis() + millis;
+    long last = System.currentTimeMillis();
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // the main looper's clock follows real time, so delayed messages run when they are due
+      long now = System.currentTimeMillis();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+      last = now;
       if (done.getAsBoolean()) {
         return true;
       }

@@ -675,7 +675,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
                         getResponseObject()).isResult()) {
 
                     movix.setFavorite(!movix.isFavorite());
-                    getArguments().putSerializable("TvSeriesDetail", movix);
+                    getArguments().putSerializable("EXTRA_Movix", movix);
                     callback.updateButton(movix);
 
                     EventBus.getDefault().post(new MovieFavoriteEventBus(movix));
