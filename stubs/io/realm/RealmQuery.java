@@ -20,7 +20,7 @@ public class RealmQuery<E extends RealmModel> {
     private final List<Comparator<Object>> sorts = new ArrayList<>();
     private boolean not;
 
-    /** An OR of AND-terms, so and() binds tighter than or(). */
+    /** An OR of AND-terms, so and() binds tighter than or(); an or() with no condition after it adds nothing, as in Realm. */
     private static final class Group {
         final List<List<Predicate<Object>>> terms = new ArrayList<>();
         final boolean not;
@@ -33,9 +33,11 @@ public class RealmQuery<E extends RealmModel> {
         Predicate<Object> predicate() {
             List<List<Predicate<Object>>> copy = new ArrayList<>();
             for (List<Predicate<Object>> term : terms) {
-                copy.add(new ArrayList<>(term));
+                if (!term.isEmpty()) {
+                    copy.add(new ArrayList<>(term));
+                }
             }
-            Predicate<Object> predicate = row -> copy.stream().anyMatch(term -> term.stream().allMatch(c -> c.test(row)));
+            Predicate<Object> predicate = row -> copy.isEmpty() || copy.stream().anyMatch(term -> term.stream().allMatch(c -> c.test(row)));
             return not ? predicate.negate() : predicate;
         }
     }

@@ -41,6 +41,8 @@ public final class AppHost {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     if (current != null && !current.get().isFinishing()) {
       current.pause().stop();
+    } else if (current != null && !current.get().isDestroyed()) {
+      current.pause().stop().destroy();
     }
     current = Robolectric.buildActivity(cls, intent).setup();
     return this;
