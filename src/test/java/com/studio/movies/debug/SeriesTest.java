@@ -1,0 +1,137 @@
+package com.studio.movies.debug;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import brameno.exoplayerview.activity.ExoVideoViewActivity;
+
+import com.facebook.a.ui.activities.ActivityHelperAnime;
+import com.facebook.a.ui.activities.DetailAnimeActivity;
+import com.facebook.a.ui.activities.FavoriteAnimeActivity;
+import com.facebook.a.ui.activities.MainAnimeActivity;
+import com.facebook.a.ui.activities.SearchAnimeActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** The series flavour: the run setting that BuildConfig.ANIME_APP reads, set before the app starts. */
+@RunWith(AppRunner.class)
+public class SeriesTest {
+  static {
+    System.setProperty("anime.app", "true");
+  }
+
+  private AppHost host;
+
+  @Test
+  public void startReachesTheSeriesMainScreenWithTheServersSeries() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> texts(main).contains("Harbour Lights") && texts(main).contains("Sky Foundry"), 10000));
+  }
+
+  @Test
+  public void aSeriesDetailListsItsEpisodesAndAnEpisodePlaysInThePlayer() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> tap(main, "Harbour Lights"), 10000));
+    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
+    Activity detail = host.activity();
+    assertTrue(host.runUntil(() -> texts(detail).containsAll(Arrays.asList("1", "2", "3")), 10000));
+    onWifi(); // on mobile data the first play only warns of the cost
+    assertTrue(tap(detail, "2"));
+    assertTrue(host.runUntil(() -> host.activity() instanceof ExoVideoViewActivity, 10000));
+  }
+
+  @Test
+  public void aSearchFindsASeriesByItsTitleAndNoOther() throws Exception {
+    Activity main = start();
+    main.findViewById(com.rainbvie.sl.R.id.btn0).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof SearchAnimeActivity, 5000));
+    Activity search = host.activity();
+    ((TextView) search.findViewById(R.id.search)).setText("orchard");
+    assertTrue(host.runUntil(() -> texts(search).contains("Quiet Orchard"), 10000));
+    assertFalse(texts(search).contains("Harbour Lights"));
+    assertFalse(texts(search).contains("Sky Foundry"));
+  }
+
+  @Test
+  public void aSeriesMadeFavouriteFromItsDetailIsListedInTheFavourites() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> tap(main, "Sky Foundry"), 10000));
+    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
+    Activity detail = host.activity();
+    assertTrue(host.runUntil(() -> texts(detail).contains("Sky Foundry") && tap(detail, detail.getString(R.string.favorite)), 10000));
+    assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorited)), 10000));
+    ActivityHelperAnime.openMyFavorite(main);
+    assertTrue(host.runUntil(() -> host.activity() instanceof FavoriteAnimeActivity, 5000));
+    Activity favorites = host.activity();
+    assertTrue(host.runUntil(() -> texts(favorites).contains("Sky Foundry"), 10000));
+    assertFalse(texts(favorites).contains("Quiet Orchard"));
+  }
+
+  private Activity start() throws Exception {
+    host = AppHost.boot().launch();
+    host.activity().findViewById(R.id.btnStart).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof MainAnimeActivity, 20000));
+    return host.activity();
+  }
+
+  static void onWifi() {
+    ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  // a tap on the nearest tappable view around the shown text
+  static boolean tap(Activity activity, String text) {
+    return tap(activity.getWindow().getDecorView(), text);
+  }
+
+  static boolean tap(View view, String text) {
+    if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+      for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        if (v.hasOnClickListeners()) {
+          return v.performClick();
+        }
+      }
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (tap(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  static List<String> texts(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView && view.isShown()) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+}
