@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public final class ApiServer {
     private static final int PAGE = 4;
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private static final Map<String, String> answers = new ConcurrentHashMap<>();
     private static final List<String> reports = new CopyOnWriteArrayList<>();
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private static HttpServer server;
@@ -67,6 +69,7 @@ public final class ApiServer {
             catalog = JsonParser.parseString(new String(read(in), UTF_8).replace("${base}", base)).getAsJsonObject();
         }
         failures.clear();
+        answers.clear();
         server.createContext("/", ApiServer::handle);
         server.setExecutor(executor = Executors.newCachedThreadPool());
         server.start();
@@ -90,9 +93,21 @@ public final class ApiServer {
         failures.put(path, status);
     }
 
+    /** Makes a path answer with this JSON under "data" until the next start. */
+    public static void answer(String path, String data) {
+        answers.put(path, data);
+    }
+
     /** The reports received, as JSON. */
     public static List<String> reports() {
         return reports;
+    }
+
+    /** The products the devices reported bought, as JSON. */
+    public static synchronized List<String> purchases() {
+        List<String> out = new ArrayList<>();
+        users.values().forEach(u -> u.getAsJsonArray("purchases").forEach(p -> out.add(p.toString())));
+        return out;
     }
 
     private static String random(int length) {
@@ -111,7 +126,15 @@ public final class ApiServer {
             } else if (path.startsWith("img/")) {
                 send(ex, 200, "image/png", png(path));
             } else if (path.startsWith("files/")) {
-                file(ex, path.substring(6));
+                file(ex, path.substring(6), false);
+            } else if (path.equals("2/files/download")) {
+                // Dropbox's content API: the file named by the argument's path, for the token the download answer gave
+                String name = JsonParser.parseString(ex.getRequestHeaders().getFirst("Dropbox-API-Arg")).getAsJsonObject().get("path").getAsString().substring(7);
+                if (!("Bearer " + token).equals(ex.getRequestHeaders().getFirst("Authorization")) || !stored(name)) {
+                    send(ex, 409, "application/json", "{\"error_summary\": \"path/not_found/\"}".getBytes(UTF_8));
+                } else {
+                    file(ex, name, true);
+                }
             } else if (path.equals("cinemax") || path.startsWith("tmdb/movie/")) {
                 JsonElement answer = lookup(path, ex.getRequestURI().getQuery());
                 send(ex, answer == null ? 404 : 200, "application/json", String.valueOf(answer).getBytes(UTF_8));
@@ -119,7 +142,7 @@ public final class ApiServer {
                 String body = new String(read(ex.getRequestBody()), UTF_8);
                 body = body.substring(0, 21) + body.substring(21 + inject.length());
                 JsonObject request = JsonParser.parseString(new String(Base64.getDecoder().decode(Base64.getDecoder().decode(body)), UTF_8)).getAsJsonObject();
-                JsonElement data = answer(path, request);
+                JsonElement data = answers.containsKey(path) ? JsonParser.parseString(answers.get(path)) : answer(path, request);
                 JsonObject envelope = new JsonObject();
                 envelope.add("data", data);
                 send(ex, data == null ? 404 : 200, "text/plain", data == null ? new byte[0] : encrypt(envelope.toString()).getBytes(UTF_8));
@@ -232,8 +255,11 @@ public final class ApiServer {
             }
             case "play":
                 return tv ? episodePlayer(id, items) : play(item, user);
-            case "download":
-                return item == null ? null : filePlayer(item, id + "_" + str(req, "resolution"), str(req, "resolution"), "DropEncrypt", view(item, user, tv));
+            case "download": {
+                // the resolution as the detail sends it ("720") or as the downloads screen keeps it ("720p")
+                String res = str(req, "resolution").replaceAll("p$", "");
+                return item == null ? null : filePlayer(item, id + "_" + res + ".dat", res, "DropEncrypt", view(item, user, tv));
+            }
             case "getMovix": {
                 List<JsonObject> found = new ArrayList<>();
                 req.getAsJsonArray("ids").forEach(each -> found.add(find(items, each.getAsString())));
@@ -468,16 +494,17 @@ public final class ApiServer {
         return out;
     }
 
-    private static JsonObject filePlayer(JsonObject item, String name, String res, String type, JsonObject movix) {
+    // a file to play (.mp4) or to download (.dat, the name DropPlayUtil maps back to film and resolution)
+    private static JsonObject filePlayer(JsonObject item, String file, String res, String type, JsonObject movix) {
         JsonObject p = new JsonObject();
         p.add("id", item.get("id"));
-        p.addProperty("url", base + "files/" + name + ".mp4");
+        p.addProperty("url", base + "files/" + file);
         p.addProperty("type", type);
         p.addProperty("resolution", res);
         p.addProperty("labelResolution", res + "p");
         p.addProperty("mediaFormat", "mp4");
-        p.addProperty("size", bytes(name + ".mp4").length);
-        p.addProperty("labelSize", bytes(name + ".mp4").length / 1024 + " KB");
+        p.addProperty("size", bytes(file).length);
+        p.addProperty("labelSize", bytes(file).length / 1024 + " KB");
         p.addProperty("downloadable", true);
         p.add("movix", movix);
         if (type.equals("DropEncrypt")) {
@@ -514,12 +541,13 @@ public final class ApiServer {
 
     private static void players(JsonObject api, JsonObject item, String name, JsonObject movix) {
         if (item.has("files")) {
-            JsonArray players = new JsonArray();
+            JsonArray players = new JsonArray(), downloads = new JsonArray();
             for (JsonElement res : item.getAsJsonArray("files")) {
-                players.add(filePlayer(item, name + "_" + res.getAsString(), res.getAsString(), "Normal", movix));
+                players.add(filePlayer(item, name + "_" + res.getAsString() + ".mp4", res.getAsString(), "Normal", movix));
+                downloads.add(filePlayer(item, name + "_" + res.getAsString() + ".dat", res.getAsString(), "Normal", movix));
             }
             api.add("players", players);
-            api.add("downloads", players);
+            api.add("downloads", downloads);
         }
         api.add("subtitles", item.get("subtitles"));
     }
@@ -610,7 +638,21 @@ public final class ApiServer {
         return b;
     }
 
-    private static void file(HttpExchange ex, String name) throws IOException {
+    // a film's download file at one of its resolutions: "<id>_<res>.dat"
+    private static boolean stored(String name) {
+        for (JsonElement e : catalog.getAsJsonArray("films")) {
+            JsonObject film = e.getAsJsonObject();
+            for (JsonElement res : film.has("files") ? film.getAsJsonArray("files") : new JsonArray()) {
+                if (name.equals(film.get("id").getAsString() + "_" + res.getAsString() + ".dat")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // paced: 2 KB every 50 ms, as from a distant host
+    private static void file(HttpExchange ex, String name, boolean paced) throws IOException {
         byte[] data = bytes(name);
         int from = 0, to = data.length - 1, status = 200;
         String range = ex.getRequestHeaders().getFirst("Range");
@@ -622,6 +664,20 @@ public final class ApiServer {
             status = 206;
         }
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        send(ex, status, name.endsWith(".srt") ? "application/x-subrip" : "video/mp4", Arrays.copyOfRange(data, from, to + 1));
+        if (!paced) {
+            send(ex, status, name.endsWith(".srt") ? "application/x-subrip" : "video/mp4", Arrays.copyOfRange(data, from, to + 1));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(status, to + 1 - from);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = from; at <= to; at += 2048) {
+                out.write(data, at, Math.min(2048, to + 1 - at));
+                out.flush();
+                Thread.sleep(50);
+            }
+        } catch (IOException | InterruptedException e) {
+            ex.close(); // the app stopped reading
+        }
     }
 }

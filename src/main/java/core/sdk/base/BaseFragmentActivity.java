@@ -3,6 +3,7 @@ package core.sdk.base;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -34,6 +35,12 @@ public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends Ba
         super.onCreate(savedInstanceState);
         if (enableInterstitialController()) {
             interstitialController = new InterstitialController(this);
+        }
+        for (MainNavigationView view : new MainNavigationView[] {getNavigationViewLeft(), getNavigationViewRight()}) {
+            if (view != null) {
+                view.setUp(this, (DrawerLayout) view.getParent());
+                view.setupUI();
+            }
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Locale;
 public class CountryCodeUtil {
 
     /**
-     * Country of the mobile network, else of the SIM, else of the device locale; null if none is known.
+     * Country of the mobile network, else of the SIM, else of the device locale; empty fields if none is known.
      */
     public static CountryCode getCountryCode(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -22,10 +22,10 @@ public class CountryCodeUtil {
         if (TextUtils.isEmpty(iso)) {
             iso = context.getResources().getConfiguration().locale.getCountry();
         }
-        if (TextUtils.isEmpty(iso)) {
-            return null;
-        }
         CountryCode countryCode = new CountryCode();
+        if (TextUtils.isEmpty(iso)) {
+            return countryCode;
+        }
         countryCode.setCountryCode(iso.toUpperCase(Locale.US));
         countryCode.setCountryName(new Locale("", iso).getDisplayCountry(Locale.US));
         return countryCode;

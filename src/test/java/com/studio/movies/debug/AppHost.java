@@ -8,10 +8,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The host's part under Robolectric: manifest providers, started services and activities, the main looper. */
 public final class AppHost {
   private ActivityController<? extends Activity> current;
+  private final java.util.Map<Class<?>, ServiceController<?>> services = new java.util.HashMap<>();
 
   public static AppHost boot() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -27,6 +33,8 @@ public final class AppHost {
     for (ProviderInfo info : providers) {
       Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
     }
+    // Fresco's native memory has no library on the host: its image pipeline keeps the bytes in Java memory here
+    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
     return new AppHost();
   }
 
@@ -58,9 +66,10 @@ public final class AppHost {
     long end = System.currentTimeMillis() + millis;
     long last = System.currentTimeMillis();
     while (System.currentTimeMillis() < end) {
-      // the main looper's clock follows real time, so delayed messages run when they are due
+      // the main looper's clock follows real time, so delayed messages run when they are due; a step is
+      // at most 100 ms, or a screen that keeps redrawing falls further behind with each slow frame
       long now = System.currentTimeMillis();
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(now - last, 100)));
       last = now;
       if (done.getAsBoolean()) {
         return true;
@@ -68,7 +77,16 @@ public final class AppHost {
       Intent service = shadowApp.getNextStartedService();
       if (service != null && service.getComponent() != null) {
         Class<?> cls = Class.forName(service.getComponent().getClassName());
-        Robolectric.buildService(cls.asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+        // as on a device: a running service gets the command, one that stopped itself is destroyed and made anew
+        ServiceController<?> running = services.get(cls);
+        if (running != null && shadowOf(running.get()).isStoppedBySelf()) {
+          running.destroy();
+          running = null;
+        }
+        if (running == null) {
+          services.put(cls, running = Robolectric.buildService(cls.asSubclass(android.app.Service.class), service).create());
+        }
+        running.withIntent(service).startCommand(0, 1);
         continue;
       }
       Intent next = shadowApp.getNextStartedActivity();

@@ -16,6 +16,8 @@ import org.robolectric.plugins.HierarchicalConfigurationStrategy.ConfigurationIm
 /** Robolectric with the host's part: starts the stand-in API server and points the app at it before the app starts. */
 public class AppRunner extends RobolectricTestRunner {
   static {
+    // a shown activity's window is visible, as on a device (legacy graphics leave it hidden): Fresco loads only then
+    System.setProperty("robolectric.areWindowsMarkedVisible", "true");
     try {
       ApiServer.start();
     } catch (IOException e) {

@@ -62,9 +62,9 @@ public class SeriesTest {
     assertTrue(host.runUntil(() -> host.activity() instanceof SearchAnimeActivity, 5000));
     Activity search = host.activity();
     ((TextView) search.findViewById(R.id.search)).setText("orchard");
-    assertTrue(host.runUntil(() -> texts(search).contains("Quiet Orchard"), 10000));
-    assertFalse(texts(search).contains("Harbour Lights"));
-    assertFalse(texts(search).contains("Sky Foundry"));
+    // all series are listed before the query's answer comes
+    assertTrue(host.runUntil(() -> texts(search).contains("Quiet Orchard") && !texts(search).contains("Harbour Lights")
+        && !texts(search).contains("Sky Foundry"), 10000));
   }
 
   @Test

@@ -97,6 +97,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
 
     public static SearchV5Fragment newInstance() {
         SearchV5Fragment fragment = new SearchV5Fragment();
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 

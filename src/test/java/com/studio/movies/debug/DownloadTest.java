@@ -1,0 +1,251 @@
+package com.studio.movies.debug;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.banner.DropPlayUtil;
+import com.facebook.ads.model.FilePlayer;
+import com.facebook.m.eventbus.DownloadingEventBus;
+import com.facebook.m.services.DownloadService;
+import com.facebook.m.ui.activities.ActivityHelper;
+import com.facebook.m.ui.activities.DetailActivity;
+import com.facebook.m.ui.activities.DownloadActivity;
+import com.facebook.m.ui.activities.MainActivity;
+import com.facebook.m.utils.DownloadConfigUtil;
+import com.facebook.m.utils.StorageUtil;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.cause.DownloadCause;
+import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
+
+import core.sdk.base.MyApplication;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+@RunWith(AppRunner.class)
+public class DownloadTest {
+
+  /** The app's own download set-up, its HTTP client pointed from Dropbox's content host at the stand-in server. */
+  @Before
+  public void downloadsFromTheStandInServerIntoAnEmptyFolder() throws Exception {
+    DownloadConfigUtil.init();
+    HttpUrl server = HttpUrl.get(System.getProperty("movies.base.url"));
+    ((DownloadOkHttp3Connection.Factory) OkDownload.with().connectionFactory()).builder().addInterceptor(chain -> {
+      Request request = chain.request();
+      HttpUrl url = request.url();
+      if (url.host().equals("content.dropboxapi.com")) {
+        url = url.newBuilder().scheme("http").host(server.host()).port(server.port()).build();
+      }
+      return chain.proceed(request.newBuilder().url(url).build());
+    });
+    FileUtils.cleanDirectory(new File(StorageUtil.getRootDownloadPath()));
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    for (String storage : new String[] {StorageUtil.getRootDownloadPath(), Environment.getExternalStorageDirectory().getPath()}) {
+      ShadowStatFs.registerStats(storage, 1 << 20, 1 << 20, 1 << 20); // 4 GB free
+    }
+    EventBus.getDefault().removeStickyEvent(DownloadingEventBus.class);
+  }
+
+  @Test
+  public void aFilmDownloadedFromItsDetailHasTheServersBytesAndIsListedAsDownloaded() throws Exception {
+    AppHost host = main();
+    Activity detail = download(host, "The Long Harbour");
+    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f1", "720")));
+    assertTrue(host.runUntil(done::exists, 20000));
+    assertArrayEquals(served("f1_720.dat"), Files.readAllBytes(done.toPath()));
+
+    ActivityHelper.openDownload(detail);
+    Activity downloads = opened(host, DownloadActivity.class);
+    assertTrue(host.runUntil(() -> status(downloads, "The Long Harbour").startsWith(downloads.getString(core.sdk.R.string.downloaded)), 10000));
+  }
+
+  @Test
+  public void aDownloadOfAFileTheServerLacksEndsFailed() throws Exception {
+    AppHost host = main();
+    assertTrue(host.runUntil(() -> tap(host.activity(), "Paper Moons"), 10000));
+    Activity detail = opened(host, DetailActivity.class);
+    DownloadService.start(detail, player("f3", "720")); // a film the host keeps no file of
+    assertTrue(host.runUntil(() -> cause() == DownloadCause.FAILED, 20000));
+    assertTrue(!new File(DropPlayUtil.getDownloadedVideoPath(player("f3", "720"))).exists());
+
+    ActivityHelper.openDownload(detail);
+    Activity downloads = opened(host, DownloadActivity.class);
+    assertTrue(host.runUntil(() -> status(downloads, "Paper Moons").equals(downloads.getString(R.string.waiting_to_download)), 10000));
+    row(downloads, "Paper Moons").findViewById(R.id.more).performClick();
+    pick(0); // "Resume", the one item a waiting download offers besides delete and detail
+    assertTrue(host.runUntil(() -> status(downloads, "Paper Moons").equals(downloads.getString(R.string.download_failed)), 20000));
+  }
+
+  @Test
+  public void aPausedDownloadResumesToTheWholeFile() throws Exception {
+    AppHost host = main();
+    ActivityHelper.openDownload(download(host, "Night Signal"));
+    Activity downloads = opened(host, DownloadActivity.class);
+    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f2", "480")));
+    assertTrue(host.runUntil(() -> cause() == DownloadCause.RUNNING, 20000));
+    Button pause = all(downloads.getWindow().getDecorView(), Button.class).stream().filter(b -> b.getId() == R.id.pause).findFirst().get();
+    assertTrue(pause.isShown());
+    pause.performClick();
+    assertTrue(host.runUntil(() -> status(downloads, "Night Signal").equals(downloads.getString(R.string.download_paused)), 10000));
+    host.runUntil(() -> false, 1000);
+    assertTrue(!done.exists());
+
+    ContextCompat.startForegroundService(downloads, DownloadService.getIntentResume(downloads)); // the notification's resume action
+    assertTrue(host.runUntil(done::exists, 20000));
+    assertArrayEquals(served("f2_480.dat"), Files.readAllBytes(done.toPath()));
+  }
+
+  // the first size in a film's download list: the detail's play, then the player dialog's download button
+  private static Activity download(AppHost host, String title) throws Exception {
+    assertTrue(host.runUntil(() -> tap(host.activity(), title), 10000));
+    Activity detail = opened(host, DetailActivity.class);
+    assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorite)), 10000));
+    View play = detail.findViewById(R.id.play);
+    play.performClick();
+    if (shown(R.id.action) != null) { // the one-time warning about mobile data
+      shown(R.id.action).performClick();
+      play.performClick();
+    }
+    assertTrue(host.runUntil(() -> shown(R.id.download) != null, 10000));
+    shown(R.id.download).findViewById(R.id.layoutButton).performClick();
+    assertEquals(2, pick(0));
+    return detail;
+  }
+
+  private static AppHost main() throws Exception {
+    AppHost host = AppHost.boot().launch();
+    host.activity().findViewById(R.id.btnStart).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof MainActivity, 20000));
+    Activity main = host.activity();
+    assertTrue(host.runUntil(() -> texts(main).size() > 20, 10000));
+    return host;
+  }
+
+  // what the detail's download list holds before the service asks the server for the file's host
+  private static FilePlayer player(String id, String resolution) {
+    String name = id + "_" + resolution + ".dat";
+    return MyApplication.getGson().fromJson("{id:" + id + ",resolution:'" + resolution + "',labelResolution:'" + resolution + "p',url:'"
+        + System.getProperty("movies.base.url") + "files/" + name + "'}", FilePlayer.class);
+  }
+
+  // taps an item of the pop-up menu on top; gives the number of items
+  private static int pick(int position) {
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    ListView items = all(popup.getContentView(), ListView.class).get(0);
+    items.performItemClick(null, position, 0);
+    return items.getAdapter().getCount();
+  }
+
+  // a view of the dialog on top
+  private static View shown(int id) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+  }
+
+  private static byte[] served(String name) throws Exception {
+    return IOUtils.toByteArray(new URL(System.getProperty("movies.base.url") + "files/" + name));
+  }
+
+  private static DownloadCause cause() {
+    DownloadingEventBus event = EventBus.getDefault().getStickyEvent(DownloadingEventBus.class);
+    return event == null ? null : event.getStatus();
+  }
+
+  // a film's row on the downloads screen, and its status line
+  private static View row(Activity downloads, String title) {
+    for (RecyclerView list : all(downloads.getWindow().getDecorView(), RecyclerView.class)) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView text = list.getChildAt(i).findViewById(R.id.title);
+        if (text != null && text.getText().toString().startsWith(title)) {
+          return list.getChildAt(i);
+        }
+      }
+    }
+    return null;
+  }
+
+  private static String status(Activity downloads, String title) {
+    View row = row(downloads, title);
+    return row == null ? "" : ((TextView) row.findViewById(R.id.status)).getText().toString();
+  }
+
+  private static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
+    Activity before = host.activity();
+    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
+    return host.activity();
+  }
+
+  private static boolean tap(Activity activity, String title) {
+    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView text = list.getChildAt(i).findViewById(R.id.title);
+        if (text != null && text.getText().toString().startsWith(title)) {
+          return list.getChildAt(i).performClick();
+        }
+      }
+    }
+    return false;
+  }
+
+  private static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView && view.isShown()) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+
+  private static List<String> texts(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  private static <V> List<V> all(View view, Class<V> type) {
+    List<V> out = new ArrayList<>();
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+      }
+    }
+    return out;
+  }
+}
