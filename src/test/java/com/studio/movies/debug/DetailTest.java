@@ -1,0 +1,187 @@
+package com.studio.movies.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
+
+import brameno.exoplayerview.activity.ExoVideoViewActivity;
+
+import com.facebook.m.network.model.Trailer;
+import com.facebook.m.ui.activities.DetailActivity;
+import com.facebook.m.ui.activities.MainActivity;
+import com.facebook.m.ui.fragments.TrailerFragment;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.chip.Chip;
+
+import core.sdk.ui.activities.PlayerWebViewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(AppRunner.class)
+public class DetailTest {
+
+  @Test
+  public void theDetailShowsTheFilmWithItsRelatedFilmsAndTrailersFromTheServer() throws Exception {
+    AppHost host = main();
+    Activity detail = detail(host, "The Long Harbour");
+    assertTrue(host.runUntil(() -> texts(detail).contains("Iron Orchard (2022)"), 10000));
+    assertTrue(texts(detail.findViewById(R.id.title)).get(0).startsWith("The Long Harbour"));
+    RecyclerView trailers = detail.findViewById(R.id.trailer).findViewById(R.id.recyclerView);
+    assertTrue(host.runUntil(() -> trailers.isShown() && trailers.getChildCount() == 1, 10000));
+    trailers.getChildAt(0).performClick();
+    host.runUntil(() -> false, 500);
+    TrailerFragment trailer = (TrailerFragment) ((DetailActivity) detail).getSupportFragmentManager().findFragmentByTag("TrailerFragment");
+    assertEquals("f1t1", ((Trailer) trailer.getArguments().getSerializable("Trailer")).getId());
+  }
+
+  @Test
+  public void playOnAFilmOffersItsPlayersAndOpensThePlayerWithTheFilmsFile() throws Exception {
+    AppHost host = main();
+    Dialog choice = choice(host, detail(host, "The Long Harbour"));
+    assertTrue(((TextView) choice.findViewById(R.id.title)).getText().toString().startsWith("The Long Harbour"));
+    tap(choice.findViewById(R.id.play));
+    assertTrue(host.runUntil(() -> host.activity() instanceof ExoVideoViewActivity, 10000));
+    StyledPlayerView player = host.activity().findViewById(R.id.exoVideoView);
+    assertTrue(player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().matches(".*/files/f1_(360|720)\\.mp4"));
+  }
+
+  @Test
+  public void playOnAFilmWithOnlyWebPlayersOffersThemAndOpensThePickedOne() throws Exception {
+    AppHost host = main();
+    tap(choice(host, detail(host, "Paper Moons")).findViewById(R.id.play));
+    assertTrue(host.runUntil(() -> shown(R.id.recyclerView) != null && ((ViewGroup) shown(R.id.recyclerView)).getChildCount() == 2, 5000));
+    tap(((ViewGroup) shown(R.id.recyclerView)).getChildAt(1));
+    assertTrue(host.runUntil(() -> host.activity() instanceof PlayerWebViewActivity, 5000));
+    assertTrue(host.activity().getIntent().getStringExtra("LINK").endsWith("/files/f3_720.mp4"));
+  }
+
+  @Test
+  public void aReportFromTheDetailsMoreActionsIsStoredByTheServer() throws Exception {
+    AppHost host = main();
+    Activity detail = detail(host, "The Long Harbour");
+    assertTrue(host.runUntil(() -> detail.findViewById(R.id.more).isShown(), 10000));
+    tap(detail.findViewById(R.id.more));
+    assertTrue(host.runUntil(() -> shown(R.id.report) != null, 5000));
+    tap(shown(R.id.report));
+    assertTrue(host.runUntil(() -> shown(R.id.reportGroup) != null, 5000));
+    tap(all(shown(R.id.reportGroup), Chip.class).get(1));
+    ((CompoundButton) shown(R.id.robot)).setChecked(true);
+    int before = ApiServer.reports().size();
+    shown(R.id.send).performClick();
+    assertTrue(host.runUntil(() -> ApiServer.reports().size() > before, 5000));
+    String report = ApiServer.reports().get(before);
+    assertTrue(report, report.contains("\"movixId\":\"f1\"") && report.contains("\"issue\":\"Wrong subtitles\""));
+  }
+
+  @Test
+  public void aDetailAnswerWithAnErrorLeavesTheFilmFromTheListWithoutRelatedFilmsOrTrailers() throws Exception {
+    AppHost host = main();
+    ApiServer.fail("detailV6", 500);
+    try {
+      Activity detail = detail(host, "Iron Orchard");
+      host.runUntil(() -> false, 3000);
+      assertTrue(texts(detail).contains("Iron Orchard (2022)"));
+      assertFalse(detail.findViewById(R.id.related).isShown());
+      assertFalse(detail.findViewById(R.id.trailer).isShown());
+    } finally {
+      ApiServer.start();
+    }
+  }
+
+  // the player choice the detail shows after the server's play answer, on Wi-Fi (on mobile data a play first warns of the cost)
+  private static Dialog choice(AppHost host, Activity detail) throws Exception {
+    SeriesTest.onWifi();
+    detail.findViewById(R.id.floatActionPlay).performClick();
+    assertTrue(host.runUntil(() -> shown(R.id.cast) != null, 5000));
+    return ShadowDialog.getLatestDialog();
+  }
+
+  // a tap lands on the button's inner layout, which holds its listener
+  private static void tap(View button) {
+    for (View view : all(button, View.class)) {
+      if (view.hasOnClickListeners()) {
+        view.performClick();
+        return;
+      }
+    }
+  }
+
+  // a view of the dialog on top, when it is shown
+  private static View shown(int id) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+    return view != null && view.isShown() ? view : null;
+  }
+
+  private static AppHost main() throws Exception {
+    AppHost host = AppHost.boot().launch();
+    host.activity().findViewById(R.id.btnStart).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof MainActivity, 20000));
+    Activity main = host.activity();
+    assertTrue(host.runUntil(() -> texts(main).size() > 20, 10000));
+    return host;
+  }
+
+  // taps a film on the main screen and waits for its detail
+  private static Activity detail(AppHost host, String title) throws Exception {
+    Activity main = host.activity();
+    assertTrue(host.runUntil(() -> tap(main, title), 10000));
+    assertTrue(host.runUntil(() -> host.activity() instanceof DetailActivity, 5000));
+    return host.activity();
+  }
+
+  private static boolean tap(Activity activity, String title) {
+    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView text = list.getChildAt(i).findViewById(R.id.title);
+        if (text != null && text.getText().toString().startsWith(title)) {
+          return list.getChildAt(i).performClick();
+        }
+      }
+    }
+    return false;
+  }
+
+  private static List<String> texts(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  private static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    for (TextView text : all(view, TextView.class)) {
+      if (text.isShown()) {
+        out.add(text.getText().toString());
+      }
+    }
+    return out;
+  }
+
+  private static <V> List<V> all(View view, Class<V> type) {
+    List<V> out = new ArrayList<>();
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+      }
+    }
+    return out;
+  }
+}
