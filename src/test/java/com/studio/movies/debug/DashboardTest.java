@@ -24,6 +24,7 @@ import com.facebook.m.services.MyFirebaseMessagingService;
 import com.facebook.m.ui.activities.ActivityHelper;
 import com.facebook.m.ui.activities.DetailActivity;
 import com.facebook.m.ui.activities.MainActivity;
+import com.facebook.m.ui.activities.NewAppActivity;
 import com.facebook.m.ui.activities.NotificationActivity;
 import com.facebook.m.ui.activities.SettingActivity;
 import com.facebook.m.ui.activities.SplashScreenActivity;
@@ -69,6 +70,27 @@ public class DashboardTest {
     ((DrawerLayout) drawer.getParent()).closeDrawer(drawer, false);
     Activity settings = opened(host, SettingActivity.class);
     assertTrue(host.runUntil(() -> !all(settings.getWindow().getDecorView(), SwitchCompat.class).isEmpty(), 5000));
+  }
+
+  @Test
+  public void theNewAppsOfTheConfigAreListedBesideTheHomeAndByTheirTileAndATapOpensTheirPage() throws Exception {
+    AppHost host = main();
+    Activity main = host.activity();
+    assertEquals(1, all(main.findViewById(R.id.newAppView), RecyclerView.class).get(0).getAdapter().getItemCount());
+    main.findViewById(R.id.btn3).performClick();
+    View drawer = main.findViewById(R.id.nav_view_right);
+    assertTrue(host.runUntil(drawer::isShown, 2000));
+    for (QuickTileView tile : all(drawer, QuickTileView.class)) {
+      if (texts(tile).get(0).equals("More apps")) {
+        tile.performClick();
+      }
+    }
+    ((DrawerLayout) drawer.getParent()).closeDrawer(drawer, false);
+    Activity apps = opened(host, NewAppActivity.class);
+    assertTrue(host.runUntil(() -> texts(apps.getWindow().getDecorView()).containsAll(Arrays.asList("Series", "Our series catalogue")), 5000));
+    apps.findViewById(R.id.btnAction).performClick();
+    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(System.getProperty("movies.base.url") + "apps/series", page.getDataString());
   }
 
   @Test
