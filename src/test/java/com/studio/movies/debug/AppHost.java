@@ -9,8 +9,15 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.m.utils.DownloadConfigUtil;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +42,17 @@ public final class AppHost {
     }
     // Fresco's native memory has no library on the host: its image pipeline keeps the bytes in Java memory here
     Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+    // the app's download set-up, its HTTP client pointed from Dropbox's content host (fixed in the Dropbox SDK) at the stand-in server
+    DownloadConfigUtil.init();
+    HttpUrl server = HttpUrl.get(System.getProperty("movies.base.url"));
+    ((DownloadOkHttp3Connection.Factory) OkDownload.with().connectionFactory()).builder().addInterceptor(chain -> {
+      Request request = chain.request();
+      HttpUrl url = request.url();
+      if (url.host().equals("content.dropboxapi.com")) {
+        url = url.newBuilder().scheme("http").host(server.host()).port(server.port()).build();
+      }
+      return chain.proceed(request.newBuilder().url(url).build());
+    });
     return new AppHost();
   }
 

@@ -26,11 +26,8 @@ import com.facebook.m.ui.activities.ActivityHelper;
 import com.facebook.m.ui.activities.DetailActivity;
 import com.facebook.m.ui.activities.DownloadActivity;
 import com.facebook.m.ui.activities.MainActivity;
-import com.facebook.m.utils.DownloadConfigUtil;
 import com.facebook.m.utils.StorageUtil;
-import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.cause.DownloadCause;
-import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
 
 import core.sdk.base.MyApplication;
 
@@ -39,9 +36,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.Request;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
@@ -57,19 +51,9 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(AppRunner.class)
 public class DownloadTest {
 
-  /** The app's own download set-up, its HTTP client pointed from Dropbox's content host at the stand-in server. */
+  /** Storage mounted with room, and an empty download folder. */
   @Before
   public void downloadsFromTheStandInServerIntoAnEmptyFolder() throws Exception {
-    DownloadConfigUtil.init();
-    HttpUrl server = HttpUrl.get(System.getProperty("movies.base.url"));
-    ((DownloadOkHttp3Connection.Factory) OkDownload.with().connectionFactory()).builder().addInterceptor(chain -> {
-      Request request = chain.request();
-      HttpUrl url = request.url();
-      if (url.host().equals("content.dropboxapi.com")) {
-        url = url.newBuilder().scheme("http").host(server.host()).port(server.port()).build();
-      }
-      return chain.proceed(request.newBuilder().url(url).build());
-    });
     FileUtils.cleanDirectory(new File(StorageUtil.getRootDownloadPath()));
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     for (String storage : new String[] {StorageUtil.getRootDownloadPath(), Environment.getExternalStorageDirectory().getPath()}) {
