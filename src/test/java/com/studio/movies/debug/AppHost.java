@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.m.utils.DownloadConfigUtil;
@@ -19,6 +22,9 @@ import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -26,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part under Robolectric: manifest providers, started services and activities, the main looper. */
@@ -115,5 +122,41 @@ public final class AppHost {
       Thread.sleep(20);
     }
     return done.getAsBoolean();
+  }
+
+  /** The next activity the app starts, of this class. */
+  public static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
+    Activity before = host.activity();
+    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
+    return host.activity();
+  }
+
+  /** The texts shown on the activity's screen. */
+  public static List<String> texts(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  public static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    for (TextView text : all(view, TextView.class)) {
+      if (text.isShown()) {
+        out.add(text.getText().toString());
+      }
+    }
+    return out;
+  }
+
+  /** The view and its descendants of this class, in layout order. */
+  public static <V> List<V> all(View view, Class<V> type) {
+    List<V> out = new ArrayList<>();
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+      }
+    }
+    return out;
   }
 }

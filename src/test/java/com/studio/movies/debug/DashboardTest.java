@@ -1,5 +1,8 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +16,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -170,34 +171,5 @@ public class DashboardTest {
     }
     assertTrue(host.runUntil(() -> host.activity() instanceof MainActivity, 20000));
     return host;
-  }
-
-  private static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
-    Activity before = host.activity();
-    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
-    return host.activity();
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    for (TextView text : all(view, TextView.class)) {
-      if (text.isShown()) {
-        out.add(text.getText().toString());
-      }
-    }
-    return out;
-  }
-
-  private static <V> List<V> all(View view, Class<V> type) {
-    List<V> out = new ArrayList<>();
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
-      }
-    }
-    return out;
   }
 }

@@ -1,5 +1,7 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +27,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.chip.Chip;
 
 import core.sdk.ui.activities.PlayerWebViewActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,32 +155,5 @@ public class DetailTest {
       }
     }
     return false;
-  }
-
-  private static List<String> texts(Activity activity) {
-    return texts(activity.getWindow().getDecorView());
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    for (TextView text : all(view, TextView.class)) {
-      if (text.isShown()) {
-        out.add(text.getText().toString());
-      }
-    }
-    return out;
-  }
-
-  private static <V> List<V> all(View view, Class<V> type) {
-    List<V> out = new ArrayList<>();
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
-      }
-    }
-    return out;
   }
 }

@@ -1,5 +1,8 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -34,8 +36,6 @@ import core.sdk.base.MyApplication;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
@@ -185,12 +185,6 @@ public class DownloadTest {
     return row == null ? "" : ((TextView) row.findViewById(R.id.status)).getText().toString();
   }
 
-  private static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
-    Activity before = host.activity();
-    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
-    return host.activity();
-  }
-
   private static boolean tap(Activity activity, String title) {
     for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
       for (int i = 0; i < list.getChildCount(); i++) {
@@ -201,35 +195,5 @@ public class DownloadTest {
       }
     }
     return false;
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof TextView && view.isShown()) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out;
-  }
-
-  private static List<String> texts(Activity activity) {
-    return texts(activity.getWindow().getDecorView());
-  }
-
-  private static <V> List<V> all(View view, Class<V> type) {
-    List<V> out = new ArrayList<>();
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
-      }
-    }
-    return out;
   }
 }

@@ -1,11 +1,13 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,13 +180,6 @@ public class LocalDataTest {
     return titles;
   }
 
-  // the next activity the app starts, of this class
-  private static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
-    Activity before = host.activity();
-    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
-    return host.activity();
-  }
-
   // the detail's favourite button, once the detail has loaded: from one label to the other through the server
   private static void toggleFavorite(AppHost host, Activity detail, int before, int after) throws Exception {
     View button = detail.findViewById(R.id.favorite);
@@ -208,35 +203,5 @@ public class LocalDataTest {
   private static List<String> titles(Activity activity) {
     RecyclerView list = all(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
     return titles(((MovixAdapter) list.getAdapter()).getObjects());
-  }
-
-  private static List<String> texts(Activity activity) {
-    return texts(activity.getWindow().getDecorView());
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof TextView && view.isShown()) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out;
-  }
-
-  private static <V> List<V> all(View view, Class<V> type) {
-    List<V> out = new ArrayList<>();
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
-      }
-    }
-    return out;
   }
 }

@@ -1,5 +1,8 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -193,39 +195,9 @@ public class MainScreenTest {
     return film == null ? null : film.getMovix();
   }
 
-  // the next activity the app starts, of this class
-  private static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
-    Activity before = host.activity();
-    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
-    return host.activity();
-  }
-
   private static List<String> titles(List<Movix> films) {
     List<String> titles = new ArrayList<>();
     films.forEach(f -> titles.add(f.getTitle()));
     return titles;
-  }
-
-  private static List<String> texts(Activity activity) {
-    List<String> out = new ArrayList<>();
-    for (TextView text : all(activity.getWindow().getDecorView(), TextView.class)) {
-      if (text.isShown()) {
-        out.add(text.getText().toString());
-      }
-    }
-    return out;
-  }
-
-  private static <V> List<V> all(View view, Class<V> type) {
-    List<V> out = new ArrayList<>();
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
-      }
-    }
-    return out;
   }
 }

@@ -1,12 +1,14 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -182,12 +184,6 @@ public class SearchTest {
     throw new AssertionError("no chip " + text);
   }
 
-  private static Activity opened(AppHost host, Class<? extends Activity> type) throws Exception {
-    Activity before = host.activity();
-    assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
-    return host.activity();
-  }
-
   private static boolean tap(Activity activity, String title) {
     for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
       for (int i = 0; i < list.getChildCount(); i++) {
@@ -206,36 +202,6 @@ public class SearchTest {
     for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
       for (int i = 0; i < list.getChildCount(); i++) {
         out.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString().replaceAll(" \\(\\d+\\)$", ""));
-      }
-    }
-    return out;
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof TextView && view.isShown()) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out;
-  }
-
-  private static List<String> texts(Activity activity) {
-    return texts(activity.getWindow().getDecorView());
-  }
-
-  private static <V> List<V> all(View view, Class<V> type) {
-    List<V> out = new ArrayList<>();
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(all(((ViewGroup) view).getChildAt(i), type));
       }
     }
     return out;

@@ -1,5 +1,6 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +20,7 @@ import com.facebook.a.ui.activities.FavoriteAnimeActivity;
 import com.facebook.a.ui.activities.MainAnimeActivity;
 import com.facebook.a.ui.activities.SearchAnimeActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,22 +115,5 @@ public class SeriesTest {
       }
     }
     return false;
-  }
-
-  static List<String> texts(Activity activity) {
-    return texts(activity.getWindow().getDecorView());
-  }
-
-  static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof TextView && view.isShown()) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out;
   }
 }
