@@ -180,12 +180,8 @@ public class DownloadService extends BaseService {
                 case ACTION_CHECK_FROM_SCHEDULE: {
                     int workingTaskId = getSerialQueue().getWorkingTaskId();
                     Log.i("DownloadWork -> ACTION_CHECK_FROM_SCHEDULE -> workingTaskId : " + workingTaskId);
+                    // only an idle queue takes up the pending downloads; a running one is left to go on
                     if (workingTaskId == 0) {
-                        Log.i("[1] There are no task to download");
-                        Log.i("stopSelf");
-                        stopSelf();
-
-                    } else {
                         boolean hasNextTask = checkNextTask();
                         if (!hasNextTask) {
                             Log.i("[2] There are no task to download");

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.m.utils.DownloadConfigUtil;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +46,12 @@ public final class AppHost {
 
   public static AppHost boot() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // WorkManager and its initializer keep their instances in static fields, which outlive a test's application:
+    // each start makes its own
+    for (String field : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+      ReflectionHelpers.setStaticField(WorkManagerImpl.class, field, null);
+    }
+    ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
     ProviderInfo[] providers = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
     for (ProviderInfo info : providers) {
@@ -122,6 +132,12 @@ public final class AppHost {
       Thread.sleep(20);
     }
     return done.getAsBoolean();
+  }
+
+  /** The app's process ends, and its running services with it. */
+  public void end() {
+    services.values().forEach(ServiceController::destroy);
+    services.clear();
   }
 
   /** The next activity the app starts, of this class. */

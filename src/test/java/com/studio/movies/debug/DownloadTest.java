@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.facebook.ads.banner.DropPlayUtil;
 import com.facebook.ads.model.FilePlayer;
@@ -43,6 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -108,6 +114,25 @@ public class DownloadTest {
 
     ContextCompat.startForegroundService(downloads, DownloadService.getIntentResume(downloads)); // the notification's resume action
     assertTrue(host.runUntil(done::exists, 20000));
+    assertArrayEquals(served("f2_480.dat"), Files.readAllBytes(done.toPath()));
+  }
+
+  @Test
+  public void aDownloadCutOffWithTheAppIsTakenUpByTheScheduledWork() throws Exception {
+    AppHost host = main();
+    download(host, "Night Signal");
+    assertTrue(host.runUntil(() -> cause() == DownloadCause.RUNNING, 20000));
+    host.end();
+    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f2", "480")));
+    assertTrue(!done.exists());
+
+    AppHost again = main(); // the splash schedules DownloadWork
+    Application app = RuntimeEnvironment.getApplication();
+    for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) { // the system runs WorkManager's job
+      Robolectric.setupService(SystemJobService.class).onStartJob(
+          new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
+    }
+    assertTrue(again.runUntil(done::exists, 20000));
     assertArrayEquals(served("f2_480.dat"), Files.readAllBytes(done.toPath()));
   }
 
