@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -145,6 +146,25 @@ public final class AppHost {
     Activity before = host.activity();
     assertTrue(host.runUntil(() -> type.isInstance(host.activity()) && host.activity() != before, 5000));
     return host.activity();
+  }
+
+  /** The row of the screen's lists whose title starts with this one, or null. */
+  public static View row(Activity activity, String title) {
+    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView text = list.getChildAt(i).findViewById(R.id.title);
+        if (text != null && text.getText().toString().startsWith(title)) {
+          return list.getChildAt(i);
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Taps that row; false while there is none. */
+  public static boolean tap(Activity activity, String title) {
+    View row = row(activity, title);
+    return row != null && row.performClick();
   }
 
   /** The texts shown on the activity's screen. */

@@ -140,20 +140,8 @@ public class DetailTest {
   // taps a film on the main screen and waits for its detail
   private static Activity detail(AppHost host, String title) throws Exception {
     Activity main = host.activity();
-    assertTrue(host.runUntil(() -> tap(main, title), 10000));
+    assertTrue(host.runUntil(() -> AppHost.tap(main, title), 10000));
     assertTrue(host.runUntil(() -> host.activity() instanceof DetailActivity, 5000));
     return host.activity();
-  }
-
-  private static boolean tap(Activity activity, String title) {
-    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        TextView text = list.getChildAt(i).findViewById(R.id.title);
-        if (text != null && text.getText().toString().startsWith(title)) {
-          return list.getChildAt(i).performClick();
-        }
-      }
-    }
-    return false;
   }
 }

@@ -2,6 +2,8 @@ package com.studio.movies.debug;
 
 import static com.studio.movies.debug.AppHost.all;
 import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.row;
+import static com.studio.movies.debug.AppHost.tap;
 import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +24,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.facebook.ads.banner.DropPlayUtil;
@@ -192,33 +193,9 @@ public class DownloadTest {
     return event == null ? null : event.getStatus();
   }
 
-  // a film's row on the downloads screen, and its status line
-  private static View row(Activity downloads, String title) {
-    for (RecyclerView list : all(downloads.getWindow().getDecorView(), RecyclerView.class)) {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        TextView text = list.getChildAt(i).findViewById(R.id.title);
-        if (text != null && text.getText().toString().startsWith(title)) {
-          return list.getChildAt(i);
-        }
-      }
-    }
-    return null;
-  }
-
+  // a film's status line on the downloads screen
   private static String status(Activity downloads, String title) {
     View row = row(downloads, title);
     return row == null ? "" : ((TextView) row.findViewById(R.id.status)).getText().toString();
-  }
-
-  private static boolean tap(Activity activity, String title) {
-    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        TextView text = list.getChildAt(i).findViewById(R.id.title);
-        if (text != null && text.getText().toString().startsWith(title)) {
-          return list.getChildAt(i).performClick();
-        }
-      }
-    }
-    return false;
   }
 }

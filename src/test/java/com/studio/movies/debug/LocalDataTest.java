@@ -2,13 +2,13 @@ package com.studio.movies.debug;
 
 import static com.studio.movies.debug.AppHost.all;
 import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.tap;
 import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,18 +186,6 @@ public class LocalDataTest {
     assertTrue(host.runUntil(() -> texts(button).contains(detail.getString(before)), 10000));
     button.findViewById(R.id.layoutButton).performClick();
     assertTrue(host.runUntil(() -> texts(button).contains(detail.getString(after)), 10000));
-  }
-
-  private static boolean tap(Activity activity, String title) {
-    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        TextView text = list.getChildAt(i).findViewById(R.id.title);
-        if (text != null && text.getText().toString().startsWith(title)) {
-          return list.getChildAt(i).performClick();
-        }
-      }
-    }
-    return false;
   }
 
   private static List<String> titles(Activity activity) {

@@ -2,6 +2,7 @@ package com.studio.movies.debug;
 
 import static com.studio.movies.debug.AppHost.all;
 import static com.studio.movies.debug.AppHost.opened;
+import static com.studio.movies.debug.AppHost.tap;
 import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -182,18 +183,6 @@ public class SearchTest {
       }
     }
     throw new AssertionError("no chip " + text);
-  }
-
-  private static boolean tap(Activity activity, String title) {
-    for (RecyclerView list : all(activity.getWindow().getDecorView(), RecyclerView.class)) {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        TextView text = list.getChildAt(i).findViewById(R.id.title);
-        if (text != null && text.getText().toString().startsWith(title)) {
-          return list.getChildAt(i).performClick();
-        }
-      }
-    }
-    return false;
   }
 
   // the titles the screen's lists show
