@@ -41,6 +41,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class ApiServer {
     private static final int PAGE = 4;
+    private static final String CIPHER = "AES/CBC/PKCS5Padding", ALGORITHM = "AES";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Integer> failures = new ConcurrentHashMap<>();
     private static final Map<String, String> answers = new ConcurrentHashMap<>();
@@ -75,6 +76,8 @@ public final class ApiServer {
         server.start();
         System.setProperty("movies.base.url", base);
         System.setProperty("movies.api.key", key);
+        System.setProperty("movies.api.cipher", CIPHER);
+        System.setProperty("movies.api.algo", ALGORITHM);
         System.setProperty("movies.api.inject", inject);
         System.setProperty("tmdb.base.url", base + "tmdb/");
         System.setProperty("tmdb.image.url", base + "img");
@@ -165,8 +168,8 @@ public final class ApiServer {
     private static String encrypt(String json) throws Exception {
         byte[] iv = new byte[16];
         RANDOM.nextBytes(iv);
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(UTF_8), "AES"), new IvParameterSpec(iv));
+        Cipher cipher = Cipher.getInstance(CIPHER);
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(UTF_8), ALGORITHM), new IvParameterSpec(iv));
         byte[] sealed = cipher.doFinal(json.getBytes(UTF_8));
         byte[] out = Arrays.copyOf(iv, 16 + sealed.length);
         System.arraycopy(sealed, 0, out, 16, sealed.length);

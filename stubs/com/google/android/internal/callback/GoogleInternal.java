@@ -1,16 +1,16 @@
 // Stand-in for the app's hidden GoogleInternal (its real values are not in the tree): every value
 // comes from a setting, a system property that the launcher and the tests set for the stand-in API
-// server (stubs/apiserver), whose own key and inject string they are.
+// server (stubs/apiserver), whose own cipher, key and inject string they are.
 package com.google.android.internal.callback;
 
 public class GoogleInternal {
 
     public static String cipher() {
-        return System.getProperty("movies.api.cipher", "AES/CBC/PKCS5Padding");
+        return System.getProperty("movies.api.cipher");
     }
 
     public static String algo() {
-        return System.getProperty("movies.api.algo", "AES");
+        return System.getProperty("movies.api.algo");
     }
 
     public static String test() {
