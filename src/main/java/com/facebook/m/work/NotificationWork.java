@@ -53,7 +53,8 @@ public class NotificationWork extends Worker {
         if (push.getMovies() != null && push.getMovies().size() == 1) {
             intent.putExtra("EXTRA_NOTIFICATION", push.getMovies().get(0));
         }
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+        int id = (int) System.currentTimeMillis();
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
@@ -64,6 +65,6 @@ public class NotificationWork extends Worker {
                 .setContentText(push.getMsg())
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent);
-        NotificationManagerCompat.from(context).notify((int) System.currentTimeMillis(), builder.build());
+        NotificationManagerCompat.from(context).notify(id, builder.build());
     }
 }

@@ -37,6 +37,7 @@ import core.sdk.model.SettingApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Before;
@@ -112,11 +113,14 @@ public class DashboardTest {
   }
 
   @Test
-  public void aPushIsKeptShownAndOpensTheListAndTheFilmThatAnAppLinkThenOpensToo() throws Exception {
+  public void eachShownPushOpensTheListAndItsOwnFilmThatAnAppLinkThenOpensToo() throws Exception {
     AppHost host = AppHost.boot();
     push("f3", "Paper Moons");
+    host.runUntil(() -> false, 50);
+    push("f2", "Night Signal");
     List<Notification> posted = notifications();
-    assertEquals(1, posted.size());
+    assertEquals(2, posted.size());
+    posted.sort(Comparator.comparingLong(notification -> notification.when));
     host.start(shadowOf(posted.get(0).contentIntent).getSavedIntent());
     View start = host.activity().findViewById(R.id.btnStart);
     if (start.isShown()) {
@@ -127,7 +131,7 @@ public class DashboardTest {
     Activity detail = opened(host, DetailActivity.class);
     assertTrue(host.runUntil(() -> texts(detail.getWindow().getDecorView()).contains("Paper Moons"), 10000));
     assertTrue(texts(list.getWindow().getDecorView()).contains("Paper Moons"));
-    assertEquals(1, all(list.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+    assertEquals(2, all(list.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
 
     // an app link naming the film, opened by the splash, opens it once its details are kept
     String content = "Two paper cut-outs set off to find the moon.";
