@@ -629,16 +629,21 @@ public final class ApiServer {
         return out.toByteArray();
     }
 
-    // the same bytes for the same name: a subtitle for .srt, else 32-64 KB of media bytes
+    // the same bytes for the same name: a subtitle for .srt, else 2-4 s of a tone as 16-bit mono WAV at 8 kHz (32-64 KB)
     private static byte[] bytes(String name) {
         if (name.endsWith(".srt")) {
             return ("1\n00:00:01,000 --> 00:00:05,000\n" + name + "\n").getBytes(UTF_8);
         }
-        byte[] b = new byte[32768 + Math.floorMod(name.hashCode(), 32768)];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) (i * 31 + name.hashCode());
+        int samples = 16384 + Math.floorMod(name.hashCode(), 16384), rate = 8000;
+        double hertz = 220 + Math.floorMod(name.hashCode(), 660);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(UTF_8)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(UTF_8))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(UTF_8)).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
         }
-        return b;
+        return wav.array();
     }
 
     // a film's download file at one of its resolutions: "<id>_<res>.dat"

@@ -1,22 +1,22 @@
-// Stand-in for uCrop (com.yalantis.ucrop), not served: no crop screen; start() centre-crops to the aspect ratio,
-// scales down to the max size, writes the destination and sends the result to the activity's onActivityResult.
+// Stand-in for uCrop (com.yalantis.ucrop), not served: start() opens UCropActivity, which shows no crop screen
+// and returns the centre crop to the caller's onActivityResult.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
-
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class UCrop {
   public static final int REQUEST_CROP = 69;
   public static final int RESULT_ERROR = 96;
-  private static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-  private static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
+  static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
+  static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
+  static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
+  static final String EXTRA_ASPECT_RATIO = "com.yalantis.ucrop.AspectRatio";
+  static final String EXTRA_MAX_SIZE = "com.yalantis.ucrop.MaxSize";
+  static final String EXTRA_FORMAT = "com.yalantis.ucrop.CompressionFormat";
+  static final String EXTRA_QUALITY = "com.yalantis.ucrop.CompressionQuality";
 
   private final Uri source, destination;
   private float aspectX, aspectY;
@@ -49,36 +49,13 @@ public class UCrop {
     return this;
   }
 
+  /** Opens the cropping activity, which returns its result to the activity's onActivityResult. */
   public void start(Activity activity) {
-    Intent data = new Intent();
-    int resultCode;
-    try (InputStream in = activity.getContentResolver().openInputStream(source)) {
-      Bitmap bitmap = BitmapFactory.decodeStream(in);
-      int w = bitmap.getWidth(), h = bitmap.getHeight();
-      if (aspectX > 0 && aspectY > 0) {
-        if (w * aspectY > h * aspectX) w = Math.round(h * aspectX / aspectY);
-        else h = Math.round(w * aspectY / aspectX);
-      }
-      bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
-      if (maxWidth > 0 && maxHeight > 0 && (w > maxWidth || h > maxHeight)) {
-        float scale = Math.min((float) maxWidth / w, (float) maxHeight / h);
-        bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(w * scale), Math.round(h * scale), true);
-      }
-      try (OutputStream out = activity.getContentResolver().openOutputStream(destination)) {
-        bitmap.compress(options.format, options.quality, out);
-      }
-      data.putExtra(EXTRA_OUTPUT_URI, destination);
-      resultCode = Activity.RESULT_OK;
-    } catch (Exception e) {
-      data.putExtra(EXTRA_ERROR, e);
-      resultCode = RESULT_ERROR;
-    }
-    try {
-      activity.createPendingResult(REQUEST_CROP, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-          .send(resultCode);
-    } catch (PendingIntent.CanceledException e) {
-      android.util.Log.e("UCrop", "result not delivered", e);
-    }
+    activity.startActivityForResult(new Intent(activity, UCropActivity.class)
+        .putExtra(EXTRA_INPUT_URI, source).putExtra(EXTRA_OUTPUT_URI, destination)
+        .putExtra(EXTRA_ASPECT_RATIO, new float[] {aspectX, aspectY})
+        .putExtra(EXTRA_MAX_SIZE, new int[] {maxWidth, maxHeight})
+        .putExtra(EXTRA_FORMAT, options.format.name()).putExtra(EXTRA_QUALITY, options.quality), REQUEST_CROP);
   }
 
   public static Uri getOutput(Intent intent) {

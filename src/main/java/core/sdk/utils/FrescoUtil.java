@@ -11,19 +11,23 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.common.RotationOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 public class FrescoUtil {
 
     /**
-     * A copy of the image's bitmap if Fresco holds it in its memory cache, else null.
+     * A copy of the image's bitmap if Fresco holds it in its memory cache, else null. It is looked up
+     * as a drawee view's setUri asks for it (rotated at render time), the key that view caches it under.
      */
     public static Bitmap getBitmapFromCache(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
         DataSource<CloseableReference<CloseableImage>> dataSource =
-                Fresco.getImagePipeline().fetchImageFromBitmapCache(ImageRequest.fromUri(url), null);
+                Fresco.getImagePipeline().fetchImageFromBitmapCache(ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                        .setRotationOptions(RotationOptions.autoRotateAtRenderTime()).build(), null);
         CloseableReference<CloseableImage> reference = dataSource.getResult();
         try {
             if (reference != null && reference.get() instanceof CloseableBitmap) {

@@ -6,6 +6,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.m.utils.DownloadConfigUtil;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 
 import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
@@ -43,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The host's part under Robolectric: manifest providers, started services and activities, the main looper. */
 public final class AppHost {
   private ActivityController<? extends Activity> current;
+  private final java.util.Deque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
   private final java.util.Map<Class<?>, ServiceController<?>> services = new java.util.HashMap<>();
 
   public static AppHost boot() throws Exception {
@@ -59,7 +63,11 @@ public final class AppHost {
       Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
     }
     // Fresco's native memory has no library on the host: its image pipeline keeps the bytes in Java memory here
-    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+    // legacy graphics' BitmapFactory ignores inBitmap, the pooled bitmap that Fresco's decoder asks it to fill: still images are decoded on their own
+    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+        .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(BitmapFactory.decodeStream(image.getInputStream()),
+            Bitmap::recycle, quality, image.getRotationAngle(), image.getExifOrientation()))
+        .build());
     // the app's download set-up, its HTTP client pointed from Dropbox's content host (fixed in the Dropbox SDK) at the stand-in server
     DownloadConfigUtil.init();
     HttpUrl server = HttpUrl.get(System.getProperty("movies.base.url"));
@@ -85,11 +93,36 @@ public final class AppHost {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     if (current != null && !current.get().isFinishing()) {
       current.pause().stop();
-    } else if (current != null && !current.get().isDestroyed()) {
-      current.pause().stop().destroy();
+    } else if (current != null) {
+      stack.pop();
+      if (!current.get().isDestroyed()) {
+        current.pause().stop().destroy();
+      }
     }
     current = Robolectric.buildActivity(cls, intent).setup();
+    stack.push(current);
     return this;
+  }
+
+  /** The user goes back: the activity on top finishes and the one below it comes back. */
+  public void back() throws Exception {
+    current.get().onBackPressed();
+    runUntil(() -> !current.get().isFinishing(), 1000);
+  }
+
+  // a finished activity gives way to the one below it, which gets its result if it asked for one
+  private void returnToPrevious() {
+    ActivityController<? extends Activity> finished = stack.pop();
+    current = stack.peek();
+    finished.pause();
+    current.restart();
+    try {
+      shadowOf(current.get()).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+    } catch (NullPointerException notStartedForResult) {
+      // it asked for none
+    }
+    current.resume();
+    finished.stop().destroy();
   }
 
   public Activity activity() {
@@ -128,6 +161,10 @@ public final class AppHost {
       Intent next = shadowApp.getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         start(next);
+        continue;
+      }
+      if (current != null && current.get().isFinishing() && stack.size() > 1) {
+        returnToPrevious();
         continue;
       }
       Thread.sleep(20);

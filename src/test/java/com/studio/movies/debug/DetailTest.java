@@ -5,9 +5,15 @@ import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,17 +26,27 @@ import apiserver.ApiServer;
 import brameno.exoplayerview.activity.ExoVideoViewActivity;
 
 import com.facebook.m.network.model.Trailer;
+import com.facebook.m.ui.activities.ActivityHelper;
 import com.facebook.m.ui.activities.DetailActivity;
 import com.facebook.m.ui.activities.MainActivity;
+import com.facebook.m.ui.activities.PreviewImageActivity;
+import com.facebook.m.ui.activities.RecentWatchMovieActivity;
 import com.facebook.m.ui.fragments.TrailerFragment;
+import com.facebook.zoomable.ZoomableDraweeView;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.chip.Chip;
+import com.wallpager.CropUtil;
 
 import core.sdk.ui.activities.PlayerWebViewActivity;
 
+import java.io.ByteArrayOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppRunner.class)
 public class DetailTest {
@@ -58,6 +74,49 @@ public class DetailTest {
     assertTrue(host.runUntil(() -> host.activity() instanceof ExoVideoViewActivity, 10000));
     StyledPlayerView player = host.activity().findViewById(R.id.exoVideoView);
     assertTrue(player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().matches(".*/files/f1_(360|720)\\.mp4"));
+  }
+
+  @Test
+  public void aFilmPlayedToItsEndIsListedInRecentlyWatched() throws Exception {
+    AppHost host = main();
+    Activity detail = detail(host, "The Long Harbour");
+    tap(choice(host, detail).findViewById(R.id.play));
+    assertTrue(host.runUntil(() -> host.activity() instanceof ExoVideoViewActivity, 10000));
+    Player player = ((StyledPlayerView) host.activity().findViewById(R.id.exoVideoView)).getPlayer();
+    assertTrue(host.runUntil(() -> player.getPlaybackState() == Player.STATE_ENDED, 20000));
+    host.back();
+    ActivityHelper.openRecentWatch(detail);
+    Activity recent = AppHost.opened(host, RecentWatchMovieActivity.class);
+    assertTrue(host.runUntil(() -> AppHost.row(recent, "The Long Harbour") != null, 10000));
+  }
+
+  @Test
+  public void theImagePreviewSavesTheShownPosterToTheGalleryAndCropsItForTheWallpaper() throws Exception {
+    AppHost host = main();
+    Activity detail = detail(host, "The Long Harbour");
+    assertTrue(host.runUntil(() -> {
+      if (host.activity() == detail && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+        detail.findViewById(R.id.cardPoster).performClick();
+      }
+      return host.activity() instanceof PreviewImageActivity;
+    }, 10000));
+    Activity preview = host.activity();
+    ZoomableDraweeView image = all(preview.getWindow().getDecorView(), ZoomableDraweeView.class).get(0);
+    assertTrue(host.runUntil(() -> image.getHierarchy().hasImage(), 10000));
+
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    ByteArrayOutputStream saved = new ByteArrayOutputStream();
+    shadowOf(preview.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+    preview.findViewById(R.id.btnDownload).performClick();
+    Bitmap poster = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+    assertEquals(32, poster.getWidth());
+    assertEquals(48, poster.getHeight());
+
+    int toasts = ShadowToast.shownToastCount();
+    preview.findViewById(R.id.btnSetWallPager).performClick();
+    // the crop returns to the preview, which hands the cropped image to the wallpaper manager and tells how that went
+    assertTrue(host.runUntil(() -> ShadowToast.shownToastCount() > toasts, 10000));
+    assertTrue(CropUtil.getCropDestinationFile(preview).length() > 0);
   }
 
   @Test
