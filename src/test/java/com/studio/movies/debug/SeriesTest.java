@@ -1,24 +1,29 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
 import static com.studio.movies.debug.AppHost.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import brameno.exoplayerview.activity.ExoVideoViewActivity;
 
-import com.facebook.a.ui.activities.ActivityHelperAnime;
 import com.facebook.a.ui.activities.DetailAnimeActivity;
 import com.facebook.a.ui.activities.FavoriteAnimeActivity;
 import com.facebook.a.ui.activities.MainAnimeActivity;
 import com.facebook.a.ui.activities.SearchAnimeActivity;
+import com.tiles.view.QuickTileView;
 
 import java.util.Arrays;
 
@@ -67,16 +72,29 @@ public class SeriesTest {
   }
 
   @Test
-  public void aSeriesMadeFavouriteFromItsDetailIsListedInTheFavourites() throws Exception {
+  public void theToolbarOpensTheNewAppsAndTheDashboardWhoseFavouritesListASeriesMadeFavouriteFromItsDetail() throws Exception {
     Activity main = start();
     assertTrue(host.runUntil(() -> tap(main, "Sky Foundry"), 10000));
     assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
     Activity detail = host.activity();
     assertTrue(host.runUntil(() -> texts(detail).contains("Sky Foundry") && tap(detail, detail.getString(R.string.favorite)), 10000));
     assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorited)), 10000));
-    ActivityHelperAnime.openMyFavorite(main);
-    assertTrue(host.runUntil(() -> host.activity() instanceof FavoriteAnimeActivity, 5000));
-    Activity favorites = host.activity();
+    // the main screen again: its toolbar's menu opens the new apps, its dashboard button the series tiles
+    host.start(new Intent(detail, MainAnimeActivity.class));
+    Activity home = host.activity();
+    home.findViewById(R.id.btnMenu).performClick();
+    View apps = home.findViewById(R.id.nav_view_left);
+    assertTrue(host.runUntil(() -> apps.isShown() && texts(apps).contains("Our series catalogue"), 5000));
+    ((DrawerLayout) apps.getParent()).closeDrawer(apps, false);
+    home.findViewById(R.id.btn3).performClick();
+    View dashboard = home.findViewById(R.id.nav_view_right);
+    assertTrue(host.runUntil(dashboard::isShown, 5000));
+    for (QuickTileView tile : all(dashboard, QuickTileView.class)) {
+      if (texts(tile).get(0).equals(home.getString(R.string.my_favorites))) {
+        tile.performClick();
+      }
+    }
+    Activity favorites = opened(host, FavoriteAnimeActivity.class);
     assertTrue(host.runUntil(() -> texts(favorites).contains("Sky Foundry"), 10000));
     assertFalse(texts(favorites).contains("Quiet Orchard"));
   }
