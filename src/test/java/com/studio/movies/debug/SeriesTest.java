@@ -3,6 +3,7 @@ package com.studio.movies.debug;
 import static com.studio.movies.debug.AppHost.all;
 import static com.studio.movies.debug.AppHost.opened;
 import static com.studio.movies.debug.AppHost.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,16 +17,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import brameno.exoplayerview.activity.ExoVideoViewActivity;
 
 import com.facebook.a.ui.activities.DetailAnimeActivity;
 import com.facebook.a.ui.activities.FavoriteAnimeActivity;
 import com.facebook.a.ui.activities.MainAnimeActivity;
+import com.facebook.a.ui.activities.MoreAnimeActivity;
 import com.facebook.a.ui.activities.SearchAnimeActivity;
+import com.facebook.a.ui.views.RecyclerAnimeView;
 import com.tiles.view.QuickTileView;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +102,23 @@ public class SeriesTest {
     Activity favorites = opened(host, FavoriteAnimeActivity.class);
     assertTrue(host.runUntil(() -> texts(favorites).contains("Sky Foundry"), 10000));
     assertFalse(texts(favorites).contains("Quiet Orchard"));
+  }
+
+  @Test
+  public void moreOnEachSeriesHomeGroupOpensItsList() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> texts(main).contains("Sky Foundry"), 10000));
+    // each group the home holds, also one hidden while it has no series
+    List<RecyclerAnimeView> groups = all(main.getWindow().getDecorView(), RecyclerAnimeView.class);
+    assertEquals(4, groups.size());
+    for (RecyclerAnimeView group : groups) {
+      group.getBinding().btnMore.performClick();
+      Activity more = opened(host, MoreAnimeActivity.class);
+      String label = group.getBinding().label.getText().toString();
+      int count = group.getBinding().recyclerView.getAdapter().getItemCount();
+      assertTrue(label, host.runUntil(() -> texts(more).contains(label)
+          && all(more.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount() == count, 10000));
+    }
   }
 
   private Activity start() throws Exception {
