@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -35,6 +36,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The series flavour: the run setting that BuildConfig.ANIME_APP reads, set before the app starts. */
@@ -119,6 +121,28 @@ public class SeriesTest {
       assertTrue(label, host.runUntil(() -> texts(more).contains(label)
           && all(more.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount() == count, 10000));
     }
+  }
+
+  @Test
+  public void aSeriesDetailSharesItsLinkAndItsMoreActionsAddItToTheCalendarWithNoReport() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> tap(main, "Quiet Orchard"), 10000));
+    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
+    Activity detail = host.activity();
+    assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorite)), 10000));
+    String link = System.getProperty("movies.base.url") + "movix/s3";
+    detail.findViewById(R.id.share).findViewById(R.id.layoutButton).performClick();
+    Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("Quiet Orchard " + link, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    detail.findViewById(R.id.more).findViewById(R.id.layoutButton).performClick();
+    assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    // a series has no report call: the sheet holds the calendar alone
+    assertFalse(sheet.findViewById(R.id.report).isShown());
+    sheet.findViewById(R.id.shareToCalendar).findViewById(R.id.layoutButton).performClick();
+    Intent event = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_EDIT, event.getAction());
+    assertEquals("Quiet Orchard\n\n" + link, event.getStringExtra("title"));
   }
 
   private Activity start() throws Exception {

@@ -2,12 +2,11 @@ package com.facebook.a.ui.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import com.facebook.a.network.model.TvSeriesDetail;
-import com.facebook.m.eventbus.ReportMovixSubmitEventBus;
-import com.facebook.m.ui.fragments.ReportFragment;
 import com.rainbvie.sl.R;
 import com.studio.movies.debug.databinding.DialogMoreActionsBinding;
 
@@ -18,12 +17,9 @@ import java.util.Calendar;
 
 import javax.annotation.Nonnull;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
 /**
- * More actions of a series (report, add to calendar), as MoreActionsFragment for a film.
+ * More actions of a series (add to calendar), as MoreActionsFragment for a film. A series has no
+ * report call (the film ReportFragment takes stored films only), so its report button is hidden.
  */
 public class MoreActionsAnimeFragment extends BaseBottomSheetDialogFragment<DialogMoreActionsBinding> {
 
@@ -45,21 +41,12 @@ public class MoreActionsAnimeFragment extends BaseBottomSheetDialogFragment<Dial
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // disable the default subscription and register this fragment itself
-        setEnabledDefaultSubscribeEventBus(false);
         detail = (TvSeriesDetail) getArguments().getSerializable(TvSeriesDetail.EXTRA);
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void setupUI() {
-        binding.report.setOnClickListener(v -> ReportFragment.newInstance(detail.getId()).show(getChildFragmentManager(), ReportFragment.class.getSimpleName()));
+        binding.report.setVisibility(View.GONE);
         binding.shareToCalendar.setOnClickListener(v -> {
             try {
                 String description = detail.getTitle() + "\n\n" + detail.getLinkShare();
@@ -77,12 +64,6 @@ public class MoreActionsAnimeFragment extends BaseBottomSheetDialogFragment<Dial
                 Log.e(e);
             }
         });
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReportMovixSubmitEventBus(ReportMovixSubmitEventBus event) {
-        Log.i("LOG >> EvenBus : " + event);
-        dismiss();
     }
 
     @Override
