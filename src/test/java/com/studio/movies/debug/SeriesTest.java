@@ -1,30 +1,42 @@
 package com.studio.movies.debug;
 
+import static com.studio.movies.debug.AppHost.all;
+import static com.studio.movies.debug.AppHost.opened;
 import static com.studio.movies.debug.AppHost.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import brameno.exoplayerview.activity.ExoVideoViewActivity;
 
-import com.facebook.a.ui.activities.ActivityHelperAnime;
 import com.facebook.a.ui.activities.DetailAnimeActivity;
 import com.facebook.a.ui.activities.FavoriteAnimeActivity;
 import com.facebook.a.ui.activities.MainAnimeActivity;
+import com.facebook.a.ui.activities.MoreAnimeActivity;
 import com.facebook.a.ui.activities.SearchAnimeActivity;
+import com.facebook.a.ui.views.RecyclerAnimeView;
+import com.tiles.view.QuickTileView;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The series flavour: the run setting that BuildConfig.ANIME_APP reads, set before the app starts. */
@@ -67,18 +79,70 @@ public class SeriesTest {
   }
 
   @Test
-  public void aSeriesMadeFavouriteFromItsDetailIsListedInTheFavourites() throws Exception {
+  public void theToolbarOpensTheNewAppsAndTheDashboardWhoseFavouritesListASeriesMadeFavouriteFromItsDetail() throws Exception {
     Activity main = start();
     assertTrue(host.runUntil(() -> tap(main, "Sky Foundry"), 10000));
     assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
     Activity detail = host.activity();
     assertTrue(host.runUntil(() -> texts(detail).contains("Sky Foundry") && tap(detail, detail.getString(R.string.favorite)), 10000));
     assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorited)), 10000));
-    ActivityHelperAnime.openMyFavorite(main);
-    assertTrue(host.runUntil(() -> host.activity() instanceof FavoriteAnimeActivity, 5000));
-    Activity favorites = host.activity();
+    // the main screen again: its toolbar's menu opens the new apps, its dashboard button the series tiles
+    host.start(new Intent(detail, MainAnimeActivity.class));
+    Activity home = host.activity();
+    home.findViewById(R.id.btnMenu).performClick();
+    View apps = home.findViewById(R.id.nav_view_left);
+    assertTrue(host.runUntil(() -> apps.isShown() && texts(apps).contains("Our series catalogue"), 5000));
+    ((DrawerLayout) apps.getParent()).closeDrawer(apps, false);
+    home.findViewById(R.id.btn3).performClick();
+    View dashboard = home.findViewById(R.id.nav_view_right);
+    assertTrue(host.runUntil(dashboard::isShown, 5000));
+    for (QuickTileView tile : all(dashboard, QuickTileView.class)) {
+      if (texts(tile).get(0).equals(home.getString(R.string.my_favorites))) {
+        tile.performClick();
+      }
+    }
+    Activity favorites = opened(host, FavoriteAnimeActivity.class);
     assertTrue(host.runUntil(() -> texts(favorites).contains("Sky Foundry"), 10000));
     assertFalse(texts(favorites).contains("Quiet Orchard"));
+  }
+
+  @Test
+  public void moreOnEachSeriesHomeGroupOpensItsList() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> texts(main).contains("Sky Foundry"), 10000));
+    // each group the home holds, also one hidden while it has no series
+    List<RecyclerAnimeView> groups = all(main.getWindow().getDecorView(), RecyclerAnimeView.class);
+    assertEquals(4, groups.size());
+    for (RecyclerAnimeView group : groups) {
+      group.getBinding().btnMore.performClick();
+      Activity more = opened(host, MoreAnimeActivity.class);
+      String label = group.getBinding().label.getText().toString();
+      int count = group.getBinding().recyclerView.getAdapter().getItemCount();
+      assertTrue(label, host.runUntil(() -> texts(more).contains(label)
+          && all(more.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount() == count, 10000));
+    }
+  }
+
+  @Test
+  public void aSeriesDetailSharesItsLinkAndItsMoreActionsAddItToTheCalendarWithNoReport() throws Exception {
+    Activity main = start();
+    assertTrue(host.runUntil(() -> tap(main, "Quiet Orchard"), 10000));
+    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
+    Activity detail = host.activity();
+    assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorite)), 10000));
+    String link = System.getProperty("movies.base.url") + "movix/s3";
+    detail.findViewById(R.id.share).findViewById(R.id.layoutButton).performClick();
+    Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("Quiet Orchard " + link, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    detail.findViewById(R.id.more).findViewById(R.id.layoutButton).performClick();
+    assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    // a series has no report call: the sheet holds the calendar alone
+    assertFalse(sheet.findViewById(R.id.report).isShown());
+    sheet.findViewById(R.id.shareToCalendar).findViewById(R.id.layoutButton).performClick();
+    Intent event = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_EDIT, event.getAction());
+    assertEquals("Quiet Orchard\n\n" + link, event.getStringExtra("title"));
   }
 
   private Activity start() throws Exception {
