@@ -87,8 +87,9 @@ public class SeriesTest {
     assertTrue(host.runUntil(() -> texts(detail).contains("Sky Foundry") && tap(detail, detail.getString(R.string.favorite)), 10000));
     assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorited)), 10000));
     // the main screen again: its toolbar's menu opens the new apps, its dashboard button the series tiles
-    host.start(new Intent(detail, MainAnimeActivity.class));
+    host.back();
     Activity home = host.activity();
+    assertEquals(main, home);
     home.findViewById(R.id.btnMenu).performClick();
     View apps = home.findViewById(R.id.nav_view_left);
     assertTrue(host.runUntil(() -> apps.isShown() && texts(apps).contains("Our series catalogue"), 5000));
