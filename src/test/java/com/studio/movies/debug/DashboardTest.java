@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppRunner.class)
 public class DashboardTest {
@@ -54,7 +55,7 @@ public class DashboardTest {
   }
 
   @Test
-  public void theMenuDashboardShowsTheTilesTheConfigAllowsAndTheSettingsTileOpensSettings() throws Exception {
+  public void theMenuDashboardShowsTheTilesTheConfigAllowsWithTheAppsVersionAndTheSettingsTileOpensSettings() throws Exception {
     AppHost host = main();
     Activity main = host.activity();
     main.findViewById(R.id.btn3).performClick();
@@ -67,6 +68,11 @@ public class DashboardTest {
     // no request, donation or channel in the config; billing is set and nothing is bought
     assertEquals(Arrays.asList("Notifications", "Download", "My favourites", "Recently watched", "Settings", "Remove ads",
         "More apps", "Rate the app", "Invite friends", "Follow our page", "Feedback", "Privacy policy", "About"), tiles);
+    // the About tile and the dialog it opens show the app's version
+    QuickTileView about = all(drawer, QuickTileView.class).get(tiles.indexOf("About"));
+    assertEquals("Version 1.0", texts(about).get(1));
+    about.performClick();
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Version 1.0"));
     all(drawer, QuickTileView.class).get(tiles.indexOf("Settings")).performClick();
     ((DrawerLayout) drawer.getParent()).closeDrawer(drawer, false);
     Activity settings = opened(host, SettingActivity.class);
