@@ -45,6 +45,9 @@ public class Launcher {
     File png = new File(System.getProperty("build.dir", "target"), "screen.png");
     try (OutputStream out = new FileOutputStream(png)) {
       Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+      // Fresco fades an image in from the first time its view is drawn: draw, let the fade run, draw what it shows
+      root.draw(new Canvas(bitmap));
+      host.runUntil(() -> false, 1000);
       root.draw(new Canvas(bitmap));
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       System.out.println("Screen image: " + png.getAbsolutePath());
