@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,12 +23,14 @@ public class StartTest {
     AppHost host = AppHost.boot().launch();
     SplashScreenActivity splash = (SplashScreenActivity) host.activity();
     TextView desc = splash.findViewById(R.id.txtDesc);
-    View start = splash.findViewById(R.id.btnStart);
-    View termsLink = splash.findViewById(R.id.btnTermsService);
+    TextView start = splash.findViewById(R.id.btnStart);
+    TextView termsLink = splash.findViewById(R.id.btnTermsService);
 
     assertEquals(splash.getString(R.string.term_desc, splash.getString(R.string.app_name)), desc.getText().toString());
     assertTrue(start.isShown());
+    assertEquals(splash.getString(R.string.start), start.getText().toString());
     assertTrue(termsLink.isShown());
+    assertEquals(splash.getString(R.string.terms_of_service), termsLink.getText().toString());
 
     termsLink.performClick();
     host.runUntil(() -> terms(splash) != null, 2000);
