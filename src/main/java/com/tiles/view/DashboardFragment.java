@@ -30,6 +30,7 @@ public class DashboardFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ScrollView scrollView = new ScrollView(getContext());
+        scrollView.setBackgroundResource(R.color.white);
         layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(layout);

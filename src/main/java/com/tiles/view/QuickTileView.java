@@ -11,12 +11,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.TextViewCompat;
 
+import core.sdk.R;
+
 /**
- * Row of a tile: icon, title, summary and an action frame at the end. A tap tells the tile's
- * listener.
+ * Row of a tile: icon, title, summary and an action frame at the end, dark on the dashboard's
+ * light background. A tap tells the tile's listener.
  */
 public class QuickTileView extends LinearLayout implements View.OnClickListener {
     private QuickTile tile;
@@ -42,9 +45,11 @@ public class QuickTileView extends LinearLayout implements View.OnClickListener 
         texts.setOrientation(VERTICAL);
         title = new TextView(context);
         TextViewCompat.setTextAppearance(title, android.R.style.TextAppearance_Material_Subhead);
+        title.setTextColor(ContextCompat.getColor(context, R.color.black));
         texts.addView(title);
         summary = new TextView(context);
         TextViewCompat.setTextAppearance(summary, android.R.style.TextAppearance_Material_Body1);
+        summary.setTextColor(ContextCompat.getColor(context, R.color.black_75));
         texts.addView(summary);
         LayoutParams textsParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
         textsParams.setMarginStart(2 * padding);
