@@ -57,9 +57,7 @@ public class SeriesTest {
   @Test
   public void aSeriesDetailListsItsEpisodesAndAnEpisodePlaysInThePlayer() throws Exception {
     Activity main = start();
-    assertTrue(host.runUntil(() -> tap(main, "Harbour Lights"), 10000));
-    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
-    Activity detail = host.activity();
+    Activity detail = detail(main, "Harbour Lights");
     assertTrue(host.runUntil(() -> texts(detail).containsAll(Arrays.asList("1", "2", "3")), 10000));
     onWifi(); // on mobile data the first play only warns of the cost
     assertTrue(tap(detail, "2"));
@@ -81,9 +79,7 @@ public class SeriesTest {
   @Test
   public void theToolbarOpensTheNewAppsAndTheDashboardWhoseFavouritesListASeriesMadeFavouriteFromItsDetail() throws Exception {
     Activity main = start();
-    assertTrue(host.runUntil(() -> tap(main, "Sky Foundry"), 10000));
-    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
-    Activity detail = host.activity();
+    Activity detail = detail(main, "Sky Foundry");
     assertTrue(host.runUntil(() -> texts(detail).contains("Sky Foundry") && tap(detail, detail.getString(R.string.favorite)), 10000));
     assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorited)), 10000));
     // the main screen again: its toolbar's menu opens the new apps, its dashboard button the series tiles
@@ -127,9 +123,7 @@ public class SeriesTest {
   @Test
   public void aSeriesDetailSharesItsLinkAndItsMoreActionsAddItToTheCalendarWithNoReport() throws Exception {
     Activity main = start();
-    assertTrue(host.runUntil(() -> tap(main, "Quiet Orchard"), 10000));
-    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
-    Activity detail = host.activity();
+    Activity detail = detail(main, "Quiet Orchard");
     assertTrue(host.runUntil(() -> texts(detail).contains(detail.getString(R.string.favorite)), 10000));
     String link = System.getProperty("movies.base.url") + "movix/s3";
     detail.findViewById(R.id.share).findViewById(R.id.layoutButton).performClick();
@@ -150,6 +144,13 @@ public class SeriesTest {
     host = AppHost.boot().launch();
     host.activity().findViewById(R.id.btnStart).performClick();
     assertTrue(host.runUntil(() -> host.activity() instanceof MainAnimeActivity, 20000));
+    return host.activity();
+  }
+
+  // taps a series on the main screen and waits for its detail
+  private Activity detail(Activity main, String title) throws Exception {
+    assertTrue(host.runUntil(() -> tap(main, title), 10000));
+    assertTrue(host.runUntil(() -> host.activity() instanceof DetailAnimeActivity, 5000));
     return host.activity();
   }
 
