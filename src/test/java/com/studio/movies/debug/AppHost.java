@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part under Robolectric: manifest providers, started services and activities, the main looper. */
 public final class AppHost {
-  private ActivityController<? extends Activity> current;
+  // the started activities, the one shown on top
   private final java.util.Deque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
   private final java.util.Map<Class<?>, ServiceController<?>> services = new java.util.HashMap<>();
 
@@ -91,6 +91,7 @@ public final class AppHost {
 
   public AppHost start(Intent intent) throws Exception {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> current = stack.peek();
     if (current != null && !current.get().isFinishing()) {
       current.pause().stop();
     } else if (current != null) {
@@ -99,21 +100,19 @@ public final class AppHost {
         current.pause().stop().destroy();
       }
     }
-    current = Robolectric.buildActivity(cls, intent).setup();
-    stack.push(current);
+    stack.push(Robolectric.buildActivity(cls, intent).setup());
     return this;
   }
 
   /** The user goes back: the activity on top finishes and the one below it comes back. */
   public void back() throws Exception {
-    current.get().onBackPressed();
-    runUntil(() -> !current.get().isFinishing(), 1000);
+    activity().onBackPressed();
+    runUntil(() -> !activity().isFinishing(), 1000);
   }
 
   // a finished activity gives way to the one below it, which gets its result if it asked for one
   private void returnToPrevious() {
-    ActivityController<? extends Activity> finished = stack.pop();
-    current = stack.peek();
+    ActivityController<? extends Activity> finished = stack.pop(), current = stack.peek();
     finished.pause();
     current.restart();
     try {
@@ -126,7 +125,7 @@ public final class AppHost {
   }
 
   public Activity activity() {
-    return current.get();
+    return stack.peek().get();
   }
 
   /** Runs the main looper, the started services and activities until done() or the time is up. */
@@ -163,7 +162,7 @@ public final class AppHost {
         start(next);
         continue;
       }
-      if (current != null && current.get().isFinishing() && stack.size() > 1) {
+      if (stack.size() > 1 && activity().isFinishing()) {
         returnToPrevious();
         continue;
       }
