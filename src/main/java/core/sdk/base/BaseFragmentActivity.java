@@ -1,6 +1,7 @@
 package core.sdk.base;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -50,6 +51,18 @@ public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends Ba
             interstitialController.onDestroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * The toolbar's up arrow goes back, as the system back does.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public InterstitialController getInterstitialController() {

@@ -17,8 +17,10 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
@@ -160,6 +162,15 @@ public class DetailTest {
     } finally {
       ApiServer.start();
     }
+  }
+
+  @Test
+  public void theArrowOnTheDetailsToolbarReturnsToTheMainScreen() throws Exception {
+    AppHost host = main();
+    Activity detail = detail(host, "The Long Harbour");
+    Toolbar toolbar = all(detail.getWindow().getDecorView(), Toolbar.class).get(0);
+    all(toolbar, ImageButton.class).get(0).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof MainActivity, 5000));
   }
 
   // the player choice the detail shows after the server's play answer, on Wi-Fi (on mobile data a play first warns of the cost)
