@@ -84,6 +84,8 @@ public class MainScreenTest {
     Activity more = opened(host, MoreV5Activity.class);
     assertTrue(host.runUntil(() -> films(more).size() == 6, 10000));
     assertEquals(Arrays.asList("Iron Orchard", "Night Signal", "Cold Current", "The Long Harbour", "Paper Moons", "Desert Choir"), titles(films(more)));
+    // the list's count lies under its back icon and title, not over them
+    assertTrue(more.findViewById(R.id.totalResult).getTop() >= more.findViewById(R.id.btnBack).getBottom());
 
     assertTrue(host.runUntil(() -> texts(main).contains("Drama") && tapText(main, "Drama"), 10000));
     Activity genre = opened(host, MoreV5Activity.class);
