@@ -67,9 +67,8 @@ public class VideoItem implements Serializable
 
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(
-                ConnectivityManager.TYPE_MOBILE);
-        if (networkInfo != null && networkInfo.isConnected())
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (forPrefResolution == null && networkInfo != null && networkInfo.isConnected())
         {
             String resolutionOfType;
             switch (networkInfo.getType())
