@@ -20,13 +20,17 @@ public class FileManager {
         try {
             String path = context.getFilesDir().getAbsolutePath() + "/" + name;
             FileInputStream inputStream = new FileInputStream(path);
-            DataInputStream dataInput = new DataInputStream(inputStream);
-            BufferedReader br = new BufferedReader(new InputStreamReader(dataInput));
-            String strLine;
-            while ((strLine = br.readLine()) != null) {
-                ret = ret + strLine;
+            try {
+                DataInputStream dataInput = new DataInputStream(inputStream);
+                BufferedReader br = new BufferedReader(new InputStreamReader(dataInput));
+                String strLine;
+                while ((strLine = br.readLine()) != null) {
+                    ret = ret + strLine;
+                }
+                dataInput.close();
+            } finally {
+                inputStream.close();
             }
-            dataInput.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -39,11 +43,15 @@ public class FileManager {
             // MODE_PRIVATE replaces any existing file, in the same files directory the reader
             // uses. Write failures are only printed, never thrown.
             FileOutputStream fileOutputStream = context.openFileOutput(name, Context.MODE_PRIVATE);
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-            String writeString = text;
-            outputStreamWriter.write(writeString);
-            outputStreamWriter.flush();
-            outputStreamWriter.close();
+            try {
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
+                String writeString = text;
+                outputStreamWriter.write(writeString);
+                outputStreamWriter.flush();
+                outputStreamWriter.close();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
