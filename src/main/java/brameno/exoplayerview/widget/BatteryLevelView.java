@@ -24,11 +24,11 @@ public class BatteryLevelView extends View {
     private Paint strokePaint, fillPaint;
     private RectF batteryRect, capRect, powerRect;
     /**
-     * These are computed once from the defaults: 30-2-2 = 26 high and 55-2-2 = 51 wide. Later
+     * These are computed once from the defaults: 30-2-2 = 26 high and 55-5-2-2 = 46 wide. Later
      * field changes do not update them.
      */
     private float innerHeight = batteryHeight - strokeWidth - padding*2;
-    private float innerWidth = batteryWidth - strokeWidth - padding*2;
+    private float innerWidth = batteryWidth - capWidth - strokeWidth - padding*2;
     /**
      * On a 0-100 scale. The starting 10 draws red until the first broadcast arrives.
      */
@@ -102,7 +102,7 @@ public class BatteryLevelView extends View {
         // batteryWidth, relative to the origin set in onDraw.
         batteryRect = new RectF(capWidth, 0, batteryWidth, batteryHeight);
         capRect = new RectF(0, (batteryHeight-capHeight)/2, capWidth, (batteryHeight-capHeight)/2+capHeight);
-        // The fill's left edge moves right as the level drops. At 50, left = 5+1+1+51*0.5 = 32.5
+        // The fill's left edge moves right as the level drops. At 50, left = 5+1+1+46*0.5 = 30
         // and right = 55-2 = 53.
         powerRect = new RectF(capWidth + strokeWidth/2 + padding + innerWidth * ((100-powerLevel)/100), strokeWidth/2 + padding, batteryWidth - padding*2, strokeWidth/2 + padding + innerHeight);
 
