@@ -89,6 +89,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
 
     private List<Fragment> fragments = new ArrayList<>();
     private ViewPager2Adapter pagerAdapter = null;
+    private TabLayoutMediator tabLayoutMediator = null;
 
     @Override
     protected int layoutId() {
@@ -350,7 +351,11 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
         mBinding.tabLayout.removeAllTabs();
         TabLayout tabLayout = mBinding.tabLayout;
         ViewPager2 viewPager = mBinding.viewPager;
-        new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        if(tabLayoutMediator != null) {
+
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
 
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
@@ -370,7 +375,8 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
                     }
                 }
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
     }
 
     @Override
