@@ -166,9 +166,11 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
                         ResponseTvSeriesGroupDetail result = (ResponseTvSeriesGroupDetail) getResponseObject();
                         TvSeriesGroupDetail data = result.getResult();
                         Log.i(data);
-                        nextPage = data.getNext();
-                        adapter.addMore(data.getData());
-                        adapter.notifyDataSetChanged();
+                        if (data != null) {
+                            nextPage = data.getNext();
+                            adapter.addMore(data.getData());
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 }
             }));
