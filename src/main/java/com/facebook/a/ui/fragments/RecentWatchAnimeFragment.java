@@ -89,10 +89,12 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
                         if (result.isSuccessful()) {
                             ResponseTvSeriesGroupDetail response = (ResponseTvSeriesGroupDetail) getResponseObject();
                             TvSeriesGroupDetail data = response.getResult();
-                            Log.i(data);
-                            nextPage = data.getNext();
-                            adapter.addMore(data.getData());
-                            adapter.notifyDataSetChanged();
+                            if (data != null) {
+                                Log.i(data);
+                                nextPage = data.getNext();
+                                adapter.addMore(data.getData());
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 }
