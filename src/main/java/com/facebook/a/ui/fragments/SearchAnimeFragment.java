@@ -80,6 +80,9 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                             ResponseTvSeriesGroupDetail response = (ResponseTvSeriesGroupDetail) getResponseObject();
                             TvSeriesGroupDetail data = response.getResult();
                             Log.i(data);
+                            if (data == null) {
+                                return;
+                            }
                             nextPage = data.getNext();
                             adapter.addMore(data.getData());
                             adapter.notifyDataSetChanged();
@@ -121,7 +124,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                     if (result.isSuccessful()) {
                         ResponseTvSeriesSearchResult response = (ResponseTvSeriesSearchResult) getResponseObject();
                         TvSeriesSearchResult searchData = response.getResult();
-                        TvSeriesGroupDetail data = searchData.getItem();
+                        TvSeriesGroupDetail data = searchData != null ? searchData.getItem() : null;
                         Log.i(searchData);
                         if (data != null) {
                             mBinding.layoutRecyclerView.resetStateLoadMore();
@@ -228,6 +231,8 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() < 2 && s.length() != 0) {
                     getCompositeDisposable().clear();
+                    handler.removeCallbacks(runnable);
+                    mBinding.progressBar.setVisibility(View.GONE);
                 } else {
                     loadNewData();
                 }
