@@ -57,7 +57,7 @@ public class RecyclerAnimeView extends FrameLayout implements SearchType, ListLa
 
     public void showListHorizontal(@NonNull  Fragment where, TvSeriesGroupDetail tvSeriesGroupDetail) {
         // Uses the group's own row count to pick the layout.
-        showListHorizontal(where, tvSeriesGroupDetail, tvSeriesGroupDetail.getRow());
+        showListHorizontal(where, tvSeriesGroupDetail, tvSeriesGroupDetail != null ? tvSeriesGroupDetail.getRow() : 0);
     }
 
     public void showListVertical(@NonNull  Fragment where, TvSeriesGroupDetail tvSeriesGroupDetail) {
