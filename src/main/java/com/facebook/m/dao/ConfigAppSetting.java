@@ -30,7 +30,7 @@ public class ConfigAppSetting extends BaseGson {
    * defaults that are written at once: 1 connection, 10 cleanup days, 1 parallel download, Wi-Fi
    * not required.
    */
-  public static ConfigAppSetting getInstance() {
+  public static synchronized ConfigAppSetting getInstance() {
     if (configAppSetting != null) {
       return configAppSetting;
     }
