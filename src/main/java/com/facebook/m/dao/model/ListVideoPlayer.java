@@ -45,8 +45,9 @@ public class ListVideoPlayer extends BaseGson {
         return null;
       }
       currentPosition++;
+      return videoItems.get(currentPosition);
     }
-    return videoItems.get(currentPosition);
+    return null;
   }
 
   public List<VideoItem> getVideoItems() {
