@@ -252,11 +252,16 @@ public class MovixSearchRealm extends RealmObject implements TableMovix, Seriali
         }
         int randomNum;
         for(int i = 0; i < limit; i++) {
-            randomNum = random.nextInt((maxSize - 0) + 1) + 0;
+            randomNum = random.nextInt(maxSize);
             try {
-                ids.add(movix.get(randomNum).getId());
+                String id = movix.get(randomNum).getId();
+                if(ids.contains(id)) {
+                    i--;
+                    continue;
+                }
+                ids.add(id);
             } catch (IndexOutOfBoundsException | NullPointerException ignored) {
-                // an index past the end is skipped
+                // a missing row is skipped
             }
         }
 
