@@ -51,6 +51,9 @@ public class Download extends BaseGson {
     }
 
     public long getProgressPercent() {
+        if (total <= 0) {
+            return 0;
+        }
         return (progress * 100 / total);
     }
 
