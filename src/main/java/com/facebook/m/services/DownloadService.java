@@ -61,6 +61,7 @@ public class DownloadService extends BaseService {
     private DownloadSerialQueue serialQueue = null;
     private DownloadNotification notification;
     private String action = null;
+    private int pendingRequests = 0;
 
     public static Intent getIntentStart(Context context, FilePlayer filePlayer) {
         Intent intent = new Intent(context, DownloadService.class);
@@ -211,16 +212,21 @@ public class DownloadService extends BaseService {
 
             RequestDownloadMovie requestFilePlayer = new RequestDownloadMovie(filePlayer.getId(), filePlayer.getResolution());
             TaskDownloadMovie taskFilePlayer = new TaskDownloadMovie(requestFilePlayer);
+            pendingRequests++;
             getCompositeDisposable().add(taskFilePlayer.start(taskFilePlayer.new SimpleObserver() {
                 @Override
                 public void onError(Throwable e) {
                     Log.i("LOG >> onError >> result : " + e);
                     DialogProgressEventBus.dismiss();
+                    pendingRequests--;
+                    stopSelfIfIdle();
                 }
 
                 @Override
                 public void onNext(Response response) {
                     Log.i("LOG >> onNext >> result : " + response);
+                    pendingRequests--;
+                    boolean started = false;
                     if (response.isSuccessful()) {
                         if (getResponseObject() != null) {
                             ResponseDownloadMovie responseDownloadMovie = (ResponseDownloadMovie) getResponseObject();
@@ -228,17 +234,31 @@ public class DownloadService extends BaseService {
                             if (filePlayerCheck != null) {
                                 if (filePlayerCheck.getType().equals("DropEncrypt")) {
                                     doDownload(filePlayerCheck);
+                                    started = true;
                                 }
                             }
                         }
                     }
 
                     DialogProgressEventBus.dismiss();
+                    if (!started) {
+                        stopSelfIfIdle();
+                    }
                 }
             }));
 
         } else {
             doDownload(filePlayer);
+        }
+    }
+
+    /**
+     * Stops the service when no download link is still being asked for and the queue is empty.
+     */
+    private void stopSelfIfIdle() {
+        if (pendingRequests == 0 && getSerialQueue().getWorkingTaskId() == 0 && getSerialQueue().getWaitingTaskCount() == 0) {
+            Log.i("stopSelf");
+            stopSelf();
         }
     }
 
@@ -312,6 +332,7 @@ public class DownloadService extends BaseService {
             Log.i("connected -> task : " + task.getId() + "   blockCount : " + blockCount
                     + "    currentOffset : " + currentOffset + "     totalLength : " + totalLength);
 
+            lastOffset = currentOffset;
             notification.connected();
 
             DownloadingEventBus downloadingEventBus = new DownloadingEventBus(DownloadCause.CONNECTED, task, totalLength, currentOffset);
