@@ -319,12 +319,20 @@ public class ActivityHelper {
         }
     }
 
+    private static int compareResolution(String a, String b) {
+        String da = a.replaceAll("\\D", "");
+        String db = b.replaceAll("\\D", "");
+        if (da.length() != db.length()) return Integer.compare(da.length(), db.length());
+        int c = da.compareTo(db);
+        return c != 0 ? c : a.compareToIgnoreCase(b);
+    }
+
     //Player
     public static VideoItem checkNativePlayer(List<FilePlayer> players, List<Subtitle> subtitles, String title, String linkShare, long lastPositionV5) {
         ArrayList<SimpleVideoStream> videoStreams = new ArrayList<>();
         ArrayList<SimpleSubtitle> simpleSubtitles = new ArrayList<>();
         if (players != null) {
-            Collections.sort(players, (o1, o2) -> o2.getLabelResolution().compareToIgnoreCase(o1.getLabelResolution()));
+            Collections.sort(players, (o1, o2) -> compareResolution(o2.getLabelResolution(), o1.getLabelResolution()));
             for (FilePlayer p : players) {
                 if (TextUtils.isEmpty(p.getUrl())) continue;
 
