@@ -183,10 +183,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 						Log.i("Deeplink >> Open Detail screen");
 						try {
 							final RealmDAO realmDAO = new RealmDAO<>(MovixSearchRealm.class);
-							final MovixSearchRealm movixSearchRealm = (MovixSearchRealm) realmDAO.findById(deeplink);
-							if (movixSearchRealm != null)
-								ActivityHelper.openDetail(this, movixSearchRealm.getMovix());
-							realmDAO.close();
+							try {
+								final MovixSearchRealm movixSearchRealm = (MovixSearchRealm) realmDAO.findById(deeplink);
+								if (movixSearchRealm != null)
+									ActivityHelper.openDetail(this, movixSearchRealm.getMovix());
+							} finally {
+								realmDAO.close();
+							}
 						} catch (Throwable e) {
 							Log.e(e);
 						}
