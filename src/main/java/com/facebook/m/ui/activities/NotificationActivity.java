@@ -53,7 +53,7 @@ public class NotificationActivity extends BaseEventBusActivity<ActivitySingleBin
         }
 
         Movix movixNotification = (Movix) getIntent().getSerializableExtra("EXTRA_NOTIFICATION");
-        if (movixNotification != null)
+        if (savedInstanceState == null && movixNotification != null)
             ActivityHelper.openDetail(this, movixNotification);
     }
 }
