@@ -297,7 +297,7 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
                 ContentResolver resolver = mContext.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/" + IMAGES_FOLDER_NAME);
 
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -319,6 +319,14 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
             fOutputStream.close();
         } catch (Throwable e) {
             Log.e(e);
+        } finally {
+            if (fOutputStream != null) {
+                try {
+                    fOutputStream.close();
+                } catch (Throwable e) {
+                    Log.e(e);
+                }
+            }
         }
 
         return success;
