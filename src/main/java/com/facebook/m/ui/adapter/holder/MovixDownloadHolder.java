@@ -29,6 +29,9 @@ import java.util.List;
 
 public class MovixDownloadHolder extends BaseViewHolder<DownloadFragment, ItemMovixDownloadBinding, Download> {
 
+    private Download mShownItem;
+    private DownloadCause mShownCause;
+
     public MovixDownloadHolder(DownloadFragment fragment, ItemMovixDownloadBinding binding) {
         super(fragment, binding);
     }
@@ -122,6 +125,9 @@ public class MovixDownloadHolder extends BaseViewHolder<DownloadFragment, ItemMo
             mBinding.downloadStatus.setStatus(DownloadStatusView.STATUS.WAITING);
         }
         DownloadCause cause = item.getStatus();
+        boolean statusChanged = item.equals(mShownItem) && cause != mShownCause;
+        mShownItem = item;
+        mShownCause = cause;
 
         switch (cause) {
             case PREPARE:
@@ -132,13 +138,17 @@ public class MovixDownloadHolder extends BaseViewHolder<DownloadFragment, ItemMo
             case PAUSED:
                 mBinding.status.setTextColor(colorYellowLight);
                 mBinding.status.setText(R.string.download_paused);
-                DownloadMovixUtil.showSnackbarMsg(fragment.getActivity(), R.string.download_paused);
+                if (statusChanged) {
+                    DownloadMovixUtil.showSnackbarMsg(fragment.getActivity(), R.string.download_paused);
+                }
                 mBinding.downloadStatus.setStatus(DownloadStatusView.STATUS.PAUSED);
                 break;
             case FAILED:
                 mBinding.status.setTextColor(colorYellowLight);
                 mBinding.status.setText(R.string.download_failed);
-                DownloadMovixUtil.showSnackbarMsg(fragment.getActivity(), R.string.download_failed);
+                if (statusChanged) {
+                    DownloadMovixUtil.showSnackbarMsg(fragment.getActivity(), R.string.download_failed);
+                }
                 mBinding.downloadStatus.setStatus(DownloadStatusView.STATUS.FAILED);
                 break;
             case RUNNING:
