@@ -149,6 +149,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
   }
 
   private PagerAdapter adapter = null;
+  private Image backdropImage = null;
 
   private void showBackdrop() {
     try {
@@ -161,11 +162,13 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
       if (movieTmdb != null && movieTmdb.images != null) {
         List<Image> images = movieTmdb.images.backdrops;
         if (images != null && images.size() > 0) {
+          images.remove(backdropImage);
           for (Image img : images) {
             fragmentList.add(BackdropFragment.newInstance(img));
             if (fragmentList.size() == 0) break;
           }
           images.add(0, image);
+          backdropImage = image;
         }
       }
       adapter = new PagerAdapter(getContext(), getChildFragmentManager(), fragmentList, null);
@@ -392,6 +395,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
     RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
     MovixSearchRealm movixSearchRealm = realmDAO.findById(movixId);
     if (movixSearchRealm == null) {
+      realmDAO.close();
       getActivity().finish();
       return;
     }
@@ -515,7 +519,8 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
               @Override public void onNext(Response response) {
                 Log.i("LOG >> onNext >> result : " + response);
                 dismissProgressDialog();
-                if (response.isSuccessful() && getResponseObject() != null) {
+                if (response.isSuccessful() && getResponseObject() != null
+                    && ((ResponsePlay) getResponseObject()).getResult() != null) {
                   ResponsePlay responsePlay = (ResponsePlay) getResponseObject();
                   Play play = responsePlay.getResult();
                   MovixUrlConfig movixUrlConfig = play.getMovixUrlConfig();
