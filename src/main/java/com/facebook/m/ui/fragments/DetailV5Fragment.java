@@ -129,6 +129,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
     private PagerAdapter adapter = null;
     private Menu menu;
     private Handler handler = new Handler();
+    private Image backdropImage = null;
 
     public DetailV5Fragment() {
         // Required empty public constructor
@@ -343,7 +344,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 
     private void loadTMDB() {
         String tmBdApiKey = Config.getInstance().getApp().getTmdbKey();
-        if (StringUtils.isNotEmpty(tmBdApiKey) && StringUtils.isNotEmpty(movix.getId())) {
+        if (StringUtils.isNotEmpty(tmBdApiKey) && StringUtils.isNotEmpty(movix.getImdb())) {
 
             String imdb = movix.getImdb();
             Tmdb tmDb = new Tmdb(tmBdApiKey);
@@ -391,6 +392,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
             if (movieTmdb != null && movieTmdb.images != null) {
                 List<Image> backdrops = movieTmdb.images.backdrops;
                 if (backdrops != null && backdrops.size() > 0) {
+                    backdrops.remove(backdropImage);
                     for (Image tempImage : backdrops) {
                         fragmentList.add(BackdropFragment.newInstance(tempImage));
                         if (fragmentList.size() == 0) {
@@ -398,6 +400,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
                         }
                     }
                     backdrops.add(0, image);
+                    backdropImage = image;
                 }
             }
 
@@ -792,7 +795,8 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
             public void onNext(Response response) {
                 Log.i("LOG >> onNext >> result : " + response);
                 dismissProgressDialog();
-                if (response.isSuccessful() && getResponseObject() != null) {
+                if (response.isSuccessful() && getResponseObject() != null
+                        && ((ResponsePlay) getResponseObject()).getResult() != null) {
                     ResponsePlay responsePlay = (ResponsePlay) getResponseObject();
                     Play play = responsePlay.getResult();
 
