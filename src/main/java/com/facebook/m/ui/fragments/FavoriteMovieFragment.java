@@ -159,9 +159,11 @@ public class FavoriteMovieFragment extends BaseFragment<FragmentAnimeFavoriteBin
                         if (response.isSuccessful()) {
                             MovieGroupDetail data = ((ResponseMovieGroupDetail) getResponseObject()).getResult();
                             Log.i(data);
-                            nextPage = data.getNext();
-                            adapter.addMore(data.getData());
-                            adapter.notifyDataSetChanged();
+                            if (data != null) {
+                                nextPage = data.getNext();
+                                adapter.addMore(data.getData());
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 }
