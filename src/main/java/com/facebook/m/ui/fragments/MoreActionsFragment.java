@@ -50,6 +50,7 @@ public class MoreActionsFragment extends BaseBottomSheetDialogFragment<DialogMor
         RealmDAO<MovixSearchRealm> movixRealmRealmDAO = new RealmDAO<>(MovixSearchRealm.class);
         MovixSearchRealm movixSearchRealm = movixRealmRealmDAO.findById(id);
         if (movixSearchRealm == null) {
+            movixRealmRealmDAO.close();
             dismiss();
             return;
         }
