@@ -47,6 +47,7 @@ public class MovixLongClickFragment extends BaseBottomSheetDialogFragment<Dialog
         RealmDAO<MovixSearchRealm> movixRealmRealmDAO = new RealmDAO<>(MovixSearchRealm.class);
         MovixSearchRealm movixSearchRealm = movixRealmRealmDAO.findById(id);
         if (movixSearchRealm == null) {
+            movixRealmRealmDAO.close();
             dismiss();
             return;
         }
