@@ -83,9 +83,11 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
               final MovieGroupDetail object =
                   ((ResponseMovieGroupDetail) getResponseObject()).getResult();
               Log.i(object);
-              nextPage = object.getNext();
-              adapter.addMore(object.getData());
-              adapter.notifyDataSetChanged();
+              if (object != null) {
+                nextPage = object.getNext();
+                adapter.addMore(object.getData());
+                adapter.notifyDataSetChanged();
+              }
             }
           }
         }
