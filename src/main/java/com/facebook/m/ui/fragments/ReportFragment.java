@@ -68,6 +68,7 @@ public class ReportFragment extends BaseBottomSheetDialogFragment<FragmentReport
     RealmDAO dao = new RealmDAO<MovixSearchRealm>(MovixSearchRealm.class);
     MovixSearchRealm realmEpisode = (MovixSearchRealm) dao.findById(movixId);
     if (realmEpisode == null) {
+      dao.close();
       dismiss();
       return;
     }
