@@ -81,6 +81,15 @@ public class Realm implements Closeable {
         store.writeLock.unlock();
     }
 
+    public boolean isInTransaction() {
+        return store.writeLock.isHeldByCurrentThread();
+    }
+
+    /** Ends the write transaction; changes made in it stay, as the stand-in has no rollback. */
+    public void cancelTransaction() {
+        commitTransaction();
+    }
+
     /** Changes made before an exception are kept: the stand-in has no rollback. */
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
@@ -156,6 +165,10 @@ public class Realm implements Closeable {
         if (store.writeLock.isHeldByCurrentThread()) {
             store.writeLock.unlock();
         }
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     Map<Object, Object> table(Class<?> clazz) {

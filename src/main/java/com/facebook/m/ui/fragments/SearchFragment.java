@@ -235,6 +235,10 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding>
       FirebaseAnalyticsUtil.logEvent("Search movix", "Last filter", Label.Search_song(query));
     }
     super.onDestroyView();
+    if (realm != null && !realm.isClosed()) {
+      realm.close();
+      realm = null;
+    }
   }
 
   @Override public void onStart() {
