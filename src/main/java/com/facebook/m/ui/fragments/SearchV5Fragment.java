@@ -80,6 +80,9 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
                     if (isAlive && response.isSuccessful()) {
                         MovieGroupDetail result = ((ResponseMovieGroupDetail) getResponseObject()).getResult();
                         Log.i(result);
+                        if (result == null) {
+                            return;
+                        }
                         nextPage = result.getNext();
                         adapter.addMore(result.getData());
                         adapter.notifyDataSetChanged();
@@ -121,7 +124,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
                     mBinding.progressBar.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
                         MovieSearchResult result = ((ResponseMovieSearchResult) getResponseObject()).getResult();
-                        MovieGroupDetail item = result.getItem();
+                        MovieGroupDetail item = result != null ? result.getItem() : null;
 
                         Log.i(result);
                         if (item != null) {
@@ -208,6 +211,8 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s.length() < 2 && s.length() != 0) {
                         getCompositeDisposable().clear();
+                        handler.removeCallbacks(runnable);
+                        mBinding.progressBar.setVisibility(View.GONE);
                     } else {
                         loadNewData();
                     }
