@@ -81,6 +81,7 @@ public class RecyclerBlockMoviesView extends LinearLayout implements SearchType,
                     for (MovieGroupDetail entry : response.getResult()) {
                         RecyclerMoviesView childView = new RecyclerMoviesView(fragment.getContext());
                         addView(childView);
+                        childView.setTag(entry.getKey());
                         childView.showBlock(fragment, entry);
                     }
                     setVisibility(VISIBLE);
