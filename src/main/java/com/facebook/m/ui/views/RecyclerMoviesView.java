@@ -98,7 +98,7 @@ public class RecyclerMoviesView extends FrameLayout implements SearchType, ListL
                 if (config.getMostWanted() == null || config.getMostWanted().size() == 0) {
                     realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Marvel", true));
                     realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Action", true));
-                    realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Sfi-fi", true));
+                    realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Sci-fi", true));
                     realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Animation", true));
                     realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Crime", true));
                     realmFieldNameAndValues.add(new RealmFieldNameAndValue("genres", "Adventure", true));
