@@ -139,6 +139,8 @@ public class TrailerView extends FrameLayout {
                                 setVisibility(VISIBLE);
                                 return;
                             }
+                            setVisibility(GONE);
+                            return;
                         }
                     }
                 }
