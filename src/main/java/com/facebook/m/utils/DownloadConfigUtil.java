@@ -68,7 +68,7 @@ public class DownloadConfigUtil {
                 if (file.exists() && file.isFile() && file.getName().endsWith(".bin")) {
                     DateTime lastModifiedDateTime = new DateTime(file.lastModified());
                     DateTime currentDateTime = new DateTime();
-                    if (lastModifiedDateTime.getDayOfYear() + days <= currentDateTime.getDayOfYear()) {
+                    if (!lastModifiedDateTime.toLocalDate().plusDays(days).isAfter(currentDateTime.toLocalDate())) {
                         Log.i(file.lastModified());
                         Log.i(file + "  Result delete : " + true);
                     }
