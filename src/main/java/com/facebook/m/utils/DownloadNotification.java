@@ -226,7 +226,7 @@ public class DownloadNotification {
             case RUNNING: {
                 String displayLine = ConvertValueUtil.getProgressDisplayLine(progress, total);
                 views.setTextViewText(com.rainbvie.sl.R.id.downloadProgressStatus, displayLine);
-                views.setProgressBar(com.rainbvie.sl.R.id.progressBar, (int) total, (int) progress, false);
+                views.setProgressBar(com.rainbvie.sl.R.id.progressBar, 100, total > 0 ? (int) (progress * 100 / total) : 0, false);
 
                 builder.setContentText(context.getString(core.sdk.R.string.downloading));
 
@@ -277,6 +277,9 @@ public class DownloadNotification {
 
                             @Override
                             protected void onNewResultImpl(@Nullable Bitmap bitmap) {
+                                if (bitmap == null) {
+                                    return;
+                                }
                                 image = BitmapManager.scaleDown(bitmap, 200, false);
                                 Log.i("Bitmap original size : " + bitmap.getWidth() + "x" + bitmap.getHeight());
                                 Log.i("Bitmap resize : " + image.getWidth() + "x" + image.getHeight());
