@@ -32,7 +32,8 @@ public class AdManagerInterstitial extends BaseAd {
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             Log.i("[onAdDismissedFullScreenContent]");
-            // Until the new load completes, interstitialAd still refers to the ad just dismissed.
+            // The dismissed ad cannot be shown again, so the field stays empty until the new load completes.
+            interstitialAd = null;
             requestNewAd();
         }
 
@@ -40,6 +41,8 @@ public class AdManagerInterstitial extends BaseAd {
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             Log.i("[onAdFailedToShowFullScreenContent] "+adError);
+            interstitialAd = null;
+            requestNewAd();
         }
 
         @Override
