@@ -54,6 +54,7 @@ public class AdMobInterstitial extends BaseAd {
             Log.i("[onAdDismissedFullScreenContent]");
             // A new ad is requested after each dismissal so the next displayInterstitial has one
             // to show.
+            interstitialAd = null;
             requestNewAd();
         }
 
@@ -61,6 +62,8 @@ public class AdMobInterstitial extends BaseAd {
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             Log.i("[onAdFailedToShowFullScreenContent] " + adError);
+            interstitialAd = null;
+            requestNewAd();
         }
 
         @Override
