@@ -61,6 +61,7 @@ public class AdMobRewardVideo extends BaseAd {
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             Log.i("[onAdFailedToShowFullScreenContent] " + adError);
+            requestNewAd();
         }
 
         @Override
