@@ -29,6 +29,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
     private boolean isLoadingAd = false;
     private boolean isShowingAd = false;
     private int startedActivities = 0;
+    private boolean isActivityChangingConfigurations = false;
 
     private FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
         @Override
@@ -94,13 +95,14 @@ public abstract class AppOpenApplication extends Application implements Applicat
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        if (startedActivities++ == 0) {
+        if (startedActivities++ == 0 && !isActivityChangingConfigurations) {
             showAd(activity);
         }
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
+        isActivityChangingConfigurations = activity.isChangingConfigurations();
         startedActivities--;
     }
 
