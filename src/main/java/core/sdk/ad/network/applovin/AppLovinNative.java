@@ -85,7 +85,14 @@ public class AppLovinNative extends BaseAd {
     }
 
     public void onDestroy() {
-
+        if (loader != null) {
+            if (nativeAd != null) {
+                loader.destroy(nativeAd);
+                nativeAd = null;
+            }
+            loader.destroy();
+            loader = null;
+        }
     }
 
     public AppLovinNative(Context ctx, FrameLayout layout, MyAdListener adListener) {
