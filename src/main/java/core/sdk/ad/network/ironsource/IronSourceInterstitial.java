@@ -55,6 +55,7 @@ public class IronSourceInterstitial extends BaseAd {
         @Override
         public void onInterstitialAdShowFailed(IronSourceError error) {
             Log.i("[onInterstitialAdShowFailed]" + error.toString());
+            requestNewAd();
         }
 
         @Override
@@ -77,7 +78,7 @@ public class IronSourceInterstitial extends BaseAd {
             this.requestNewAd();
         }
         else {
-            adListener.failed(this.activity, adType);
+            adListener.failed(activity, adType);
         }
     }
 
