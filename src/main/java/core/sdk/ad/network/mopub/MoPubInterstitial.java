@@ -60,7 +60,7 @@ public class MoPubInterstitial extends BaseAd {
             this.requestNewAd();
         }
         else {
-            adListener.failed(this.activity, adType);
+            adListener.failed(activity, adType);
         }
 
     }
