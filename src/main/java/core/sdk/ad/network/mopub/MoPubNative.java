@@ -48,7 +48,7 @@ public class MoPubNative extends BaseAd {
 
         super("mopub", AdConstant.AdCategory.Banner, adListener);
 
-        new RequestParameters.Builder().desiredAssets(assets).build();
+        final RequestParameters requestParameters = new RequestParameters.Builder().desiredAssets(assets).build();
 
         // Setup Default Renderer
         final ViewBinder viewBinder = new ViewBinder.Builder(R.layout.mopub_native_ad_list_item)
@@ -147,7 +147,7 @@ public class MoPubNative extends BaseAd {
             this.mopubNative.registerAdRenderer(facebookRenderer);
             this.mopubNative.registerAdRenderer(googlePlayRenderer);
 
-            this.mopubNative.makeRequest();
+            this.mopubNative.makeRequest(requestParameters);
         }
         else {
             adListener.failed(context, adType);
