@@ -96,6 +96,7 @@ public class TopOnNative extends BaseAd {
             Log.i(topOnAd.getNativeId());
             setLayoutAd(frameLayout);
             setContext(context);
+            this.height = dip2px(height);
             nativeLoader = new ATNative(context, topOnAd.getNativeId(), networkListener);
             if (adView == null) {
                 adView = new ATNativeAdView(context);
@@ -119,9 +120,8 @@ public class TopOnNative extends BaseAd {
 
     public void loadNativeAd() {
         if (nativeLoader != null) {
-            int padding = dip2px(10);
             int adWidth = context.getResources().getDisplayMetrics().widthPixels;
-            int adHeight = dip2px(340) - padding * 2;
+            int adHeight = height;
             width = adWidth;
             height = adHeight;
             HashMap<String, Object> map = new HashMap<>();
