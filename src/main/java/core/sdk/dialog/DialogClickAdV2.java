@@ -32,7 +32,7 @@ public class DialogClickAdV2 extends BaseMaterialDialogBindView<DialogAdV2Bindin
     @Override
     protected void initBuilder() {
         builder.positiveText(R.string.close);
-        builder.onNegative((dialog, which) -> logCloseClick(dialog, which));
+        builder.onPositive((dialog, which) -> logCloseClick(dialog, which));
     }
 
     private static void logCloseClick(MaterialDialog dialog, DialogAction which) {
