@@ -60,6 +60,7 @@ public class TaskIpDevice {
                         ipDevice.saveToCache();
                     }
                 }
+                response.close();
                 callback.onResponse(ipDevice);
             }
         });
