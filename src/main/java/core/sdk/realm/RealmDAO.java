@@ -95,7 +95,7 @@ public class RealmDAO<T extends RealmModel> {
     public void deleteObjectById(String... strings) {
         // Rows are matched on the "id" field; no transaction is opened when nothing matches.
         RealmResults<T> results = getList(strings);
-        if (results.size() > 0) {
+        if (results != null && results.size() > 0) {
             this.realm.executeTransaction(realm -> deleteStringIdResults(results, realm));
         }
     }
@@ -217,12 +217,14 @@ public class RealmDAO<T extends RealmModel> {
         // getDeclaredFields lists only fields declared in clazz itself, not inherited ones. String
         // fields match case-insensitively by substring, boxed Integer fields by equality.
         Field[] declaredFields = this.clazz.getDeclaredFields();
+        boolean isSet = false;
         for (int index = 0; index < declaredFields.length; index++) {
             Class<?> type = declaredFields[index].getType();
             String name = declaredFields[index].getName();
-            if (index > 0) {
+            if (isSet && (type.equals(String.class) || type.equals(Integer.class))) {
                 query.or();
             }
+            isSet = isSet || type.equals(String.class) || type.equals(Integer.class);
             if (type.equals(String.class)) {
                 query.contains(name, value, Case.INSENSITIVE);
             } else if (type.equals(Integer.class)) {
@@ -245,7 +247,7 @@ public class RealmDAO<T extends RealmModel> {
 
     public void deleteObjectById(int... ids) {
         RealmResults<T> results = getList(ids);
-        if (results.size() > 0) {
+        if (results != null && results.size() > 0) {
             this.realm.executeTransaction(realm -> deleteIntIdResults(results, realm));
         }
     }
@@ -260,8 +262,15 @@ public class RealmDAO<T extends RealmModel> {
         this.realm.beginTransaction();
         // The JSON must describe one clazz object with its primary key; a stored row with that key
         // is updated.
-        this.realm.createOrUpdateObjectFromJson(this.clazz, json);
-        this.realm.commitTransaction();
+        try {
+            this.realm.createOrUpdateObjectFromJson(this.clazz, json);
+            this.realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (this.realm.isInTransaction()) {
+                this.realm.cancelTransaction();
+            }
+            throw e;
+        }
     }
 
 
@@ -280,8 +289,15 @@ public class RealmDAO<T extends RealmModel> {
     public void saveOrUpdateAll(String json) {
         long startAt = System.currentTimeMillis();
         this.realm.beginTransaction();
-        this.realm.createOrUpdateAllFromJson(this.clazz, json);
-        this.realm.commitTransaction();
+        try {
+            this.realm.createOrUpdateAllFromJson(this.clazz, json);
+            this.realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (this.realm.isInTransaction()) {
+                this.realm.cancelTransaction();
+            }
+            throw e;
+        }
         Log.i("Time Save List : " + (System.currentTimeMillis() - startAt));
     }
 
@@ -404,9 +420,6 @@ public class RealmDAO<T extends RealmModel> {
         }
         for (int j = 0; j < fieldNames.length; j++) {
             String fieldNameSearch = fieldNames[j];
-            if (isSet) {
-                query.or();
-            }
             // Names in fieldNames that tClass doesn't declare match no field and add nothing.
             for (Field field : declaredFields) {
                 Class<?> type = field.getType();
@@ -416,6 +429,9 @@ public class RealmDAO<T extends RealmModel> {
                         // With an empty keyword, fieldNameToDefaultSearch is used as the search
                         // value itself, not as a field name.
                         if (TextUtils.isEmpty(keyword) && fieldNameToDefaultSearch != null) {
+                            if (isSet) {
+                                query.or();
+                            }
                             if (isContains) {
                                 query.contains(fieldName, fieldNameToDefaultSearch, caseSensitive);
                             } else {
@@ -424,6 +440,9 @@ public class RealmDAO<T extends RealmModel> {
                         } else if (TextUtils.isEmpty(keyword)) {
                             continue;
                         } else {
+                            if (isSet) {
+                                query.or();
+                            }
                             if (isContains) {
                                 query.contains(fieldName, keyword, caseSensitive);
                             } else {
@@ -434,13 +453,18 @@ public class RealmDAO<T extends RealmModel> {
                         // A non-numeric keyword for a numeric field skips that field instead of
                         // failing: "12" matches 12, "abc" adds nothing.
                         try {
+                            int number;
                             if (TextUtils.isEmpty(keyword) && fieldNameToDefaultSearch != null) {
-                                query.equalTo(fieldName, Integer.parseInt(fieldNameToDefaultSearch));
+                                number = Integer.parseInt(fieldNameToDefaultSearch);
                             } else if (TextUtils.isEmpty(keyword)) {
                                 continue;
                             } else {
-                                query.equalTo(fieldName, Integer.parseInt(keyword));
+                                number = Integer.parseInt(keyword);
                             }
+                            if (isSet) {
+                                query.or();
+                            }
+                            query.equalTo(fieldName, number);
                         } catch (NumberFormatException e) {
                             continue;
                         }
@@ -551,19 +575,26 @@ public class RealmDAO<T extends RealmModel> {
      */
     public static <T extends RealmObject> RealmQuery<T> getFilterQuery(@NonNull Realm realm, @NonNull Class<T> tClass,
                                                                        @NonNull Case caseSensitive, @Nullable List<RealmFieldNameAndValue> fieldNameAndValues) {
-        // Each entry adds one condition, joined to the previous by or(); a null or empty list
-        // returns a query matching every row.
+        // Each entry with a usable value adds one condition, joined to the previous by or(); a
+        // null or empty list returns a query matching every row.
         RealmQuery<T> query = realm.where(tClass);
+        boolean isSet = false;
         if (fieldNameAndValues != null) {
             for (int index = 0; index < fieldNameAndValues.size(); index++) {
                 RealmFieldNameAndValue fieldNameAndValue = fieldNameAndValues.get(index);
                 String fieldName = fieldNameAndValue.getFieldName();
                 String value = fieldNameAndValue.getValue();
                 boolean isContain = fieldNameAndValue.isContain();
-                if (index > 0) {
-                    query.or();
-                }
                 Class<?> type = getTypeOfField(fieldName, tClass);
+                boolean hasCondition = type != null && (type.equals(Long.class) || type.equals(long.class)
+                        || (!TextUtils.isEmpty(value) && (type.equals(Integer.class) || type.equals(int.class)
+                        || type.equals(String.class) || type.equals(Boolean.class) || type.equals(boolean.class))));
+                if (hasCondition) {
+                    if (isSet) {
+                        query.or();
+                    }
+                    isSet = true;
+                }
                 if (type != null) {
                     if ((type.equals(Integer.class) || type.equals(int.class)) && !TextUtils.isEmpty(value)) {
                         // Integer.valueOf throws NumberFormatException for non-numeric text.
