@@ -55,7 +55,7 @@ public abstract class MainNavigationView extends NavigationView implements Navig
     };
 
     private boolean isDrawerOpen() {
-        return drawer.isDrawerOpen(GravityCompat.START);
+        return drawer.isDrawerOpen(getId() == R.id.nav_view_right ? GravityCompat.END : GravityCompat.START);
     }
 
     private void openDrawer() {
@@ -101,13 +101,13 @@ public abstract class MainNavigationView extends NavigationView implements Navig
 
         if (isEnabled) {
             this.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-            this.toggle.onDrawerStateChanged(DrawerLayout.LOCK_MODE_UNLOCKED);
+            this.toggle.onDrawerStateChanged(DrawerLayout.STATE_IDLE);
             this.toggle.setDrawerIndicatorEnabled(true);
             this.toggle.setHomeAsUpIndicator(R.mipmap.ic_drawer);
             this.toggle.syncState();
         } else {
             this.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            this.toggle.onDrawerStateChanged(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            this.toggle.onDrawerStateChanged(DrawerLayout.STATE_IDLE);
             this.toggle.setDrawerIndicatorEnabled(false);
             this.toggle.setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
             this.toggle.syncState();
