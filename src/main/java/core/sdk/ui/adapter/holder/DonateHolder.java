@@ -54,8 +54,11 @@ public class DonateHolder extends BaseViewHolder<BaseFragment, ItemDonationBindi
 
                     Toast.makeText(mContext, R.string.donations__bitcoin_toast_copy, Toast.LENGTH_SHORT)
                             .show();
-                    return false;
+                    return true;
                 });
+                break;
+            default:
+                mBinding.action.setOnLongClickListener(null);
                 break;
         }
     }
