@@ -44,7 +44,7 @@ public class BandView
         if (centerFrequencyHertz < 1000) {
             return String.valueOf(centerFrequencyHertz) + " Hz";
         } else {
-            return String.valueOf(centerFrequencyHertz / 1000) + " kHz";
+            return String.valueOf(centerFrequencyHertz / 1000f) + " kHz";
         }
     }
 
@@ -61,7 +61,7 @@ public class BandView
             Log.e(e);
         }
 
-        int value = progress / 32;
+        int value = Math.min(progress * 32 / SEEK_BAR_MAX, 31);
         if (value == 16) {
             mBinding.txtGain.setText("0 dB");
         } else if (value < 16) {
