@@ -126,9 +126,11 @@ public class EqualizerDialogFragment extends BaseDialogFragment<FragmentEqualize
     @Override
     public void onDestroy() {
         // Releases the orientation lock taken in setupUI, then saves whatever the controls
-        // currently show.
+        // currently show if the effects were created.
         OrientationUtils.unlockOrientation(getActivity());
-        saveCurrentEqualizer();
+        if (equalizerHelper != null) {
+            saveCurrentEqualizer();
+        }
         super.onDestroy();
     }
 
