@@ -28,10 +28,15 @@ public class EqualizerHelper {
 
         // Priority 0 for every effect. These constructors throw for an unsupported session or
         // effect, and callers catch that.
-        equalizer = new Equalizer(0, audioSessionId);
-        virtualizer = new Virtualizer(0, audioSessionId);
-        bassBoost = new BassBoost(0, audioSessionId);
-        presetReverb = new PresetReverb(0, audioSessionId);
+        try {
+            equalizer = new Equalizer(0, audioSessionId);
+            virtualizer = new Virtualizer(0, audioSessionId);
+            bassBoost = new BassBoost(0, audioSessionId);
+            presetReverb = new PresetReverb(0, audioSessionId);
+        } catch (RuntimeException e) {
+            releaseEQObjects();
+            throw e;
+        }
         EqualizerUtil.initSupport(equalizer);
 
         Log.i("1");
