@@ -47,6 +47,7 @@ public class VideoEnabledWebChromeClient extends WebChromeClient {
         isVideoFullscreen = false;
         videoLayout.setVisibility(View.INVISIBLE);
         videoLayout.removeAllViews();
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
         nonVideoLayout.setVisibility(View.VISIBLE);
         videoViewCallback.onCustomViewHidden();
         videoViewCallback = null;
