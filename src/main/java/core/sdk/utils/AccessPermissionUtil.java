@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -86,6 +87,9 @@ public class AccessPermissionUtil {
     }
 
     public static boolean canACCESS_WRITE_SETTINGS(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return Settings.System.canWrite(context);
+        }
         return (hasPermission(context, Manifest.permission.WRITE_SETTINGS));
     }
 
