@@ -3,6 +3,15 @@ package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
+import java.util.List;
+
 public interface ShortDynamicLink {
   Uri getShortLink();
+
+  Uri getPreviewLink();
+
+  List<? extends Warning> getWarnings();
+
+  interface Warning {
+  }
 }
