@@ -31,14 +31,15 @@ public class MediaStoreUtils {
     }
 
     /**
-     * Returns the DATA column of the first row only, or null when the query yields no cursor.
+     * Returns the DATA column of the first row only, or null when the query yields no cursor or no rows.
      */
     public static String getAbsolutePath(Activity activity, Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.managedQuery(uri, projection, null, null, null);
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst())
+                return null;
             return cursor.getString(columnIndex);
         } else
             return null;
