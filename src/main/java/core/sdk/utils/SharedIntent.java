@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import java.util.List;
+import java.util.Locale;
 
 public class SharedIntent {
 
@@ -22,8 +23,8 @@ public class SharedIntent {
         //   lat, lng : Latitude and Longitude of the location to show
         //   label  : Marker label
         String navParam = (label == null) || (label.length() == 0) ?
-                String.format("geo:0,0?q=%f,%f", latitude, longitude) :
-                String.format("geo:0,0?q=%f,%f (%s)", latitude, longitude, label);
+                String.format(Locale.US, "geo:0,0?q=%f,%f", latitude, longitude) :
+                String.format(Locale.US, "geo:0,0?q=%f,%f (%s)", latitude, longitude, label);
         // request
         Uri gmmIntentUri = Uri.parse(navParam);
         // intent
@@ -33,7 +34,7 @@ public class SharedIntent {
     }
 
     public static void openPlayStore(Context context, String serviceName) {
-        Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?search=" + serviceName));
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + serviceName));
         // NO_HISTORY keeps the store page out of the back stack once the user leaves it.
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT
@@ -42,7 +43,7 @@ public class SharedIntent {
     }
 
     /**
-     * Launches the installed app for that package name, otherwise opens a store search for it.
+     * Launches the installed app for that package name, otherwise opens its store page.
      */
     public static void openPlayStoreOrApp(Context context, String serviceName) {
         Intent openIntent = new Intent(Intent.ACTION_MAIN);
