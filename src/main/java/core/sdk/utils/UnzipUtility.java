@@ -39,6 +39,7 @@ public class UnzipUtility {
 
         //Create Instance of ZipInputStream class
         ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
 
         //Create ZipEntry Instance
         ZipEntry entry = zipIn.getNextEntry();
@@ -57,18 +58,21 @@ public class UnzipUtility {
             //Create a new File
             if (!entry.isDirectory()) {
                 //If entry is File, than extract it
+                new File(filePath).getParentFile().mkdirs();
                 extractEntry(zipIn, filePath);
             } else {
                 //Create Folder
                 File dir = new File(filePath);
-                dir.mkdir();
+                dir.mkdirs();
             }
 
             zipIn.closeEntry();
             entry = zipIn.getNextEntry();
         }
 
+        } finally {
         //Close Stream
         zipIn.close();
+        }
     }
 }
