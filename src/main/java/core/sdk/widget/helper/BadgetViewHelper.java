@@ -89,6 +89,17 @@ public class BadgetViewHelper {
                 .setSpace(8, 1);
     }
 
+    private static int parseBadgeColor(String color) {
+        if (TextUtils.isEmpty(color)) {
+            return Color.RED;
+        }
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return Color.RED;
+        }
+    }
+
     public BadgetViewHelper(Context context, ImageView myAirIcon, ImageView mapIcon, ImageView newsIcon, ImageView shopIcon) {
 
         this.myAirIcon = myAirIcon;
@@ -122,37 +133,37 @@ public class BadgetViewHelper {
                     if (!TextUtils.isEmpty(highlight.getItem())) {
                         if (highlight.getItem().equals("myair") && myAirIcon != null) {
                             myAirBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(myAirIcon);
                         }
                         if (highlight.getItem().equals("map") && mapIcon != null) {
                             mapBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(mapIcon);
                         }
                         if (highlight.getItem().equals("news") && newsIcon != null) {
                             newsBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(newsIcon);
                         }
                         if (highlight.getItem().equals("shop") && shopIcon != null) {
                             shopBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(shopIcon);
                         }
                         if (highlight.getItem().equals("camera") && cameraIcon != null) {
                             cameraBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(cameraIcon);
                         }
                         if (highlight.getItem().equals("userProfile") && userProfileIcon != null) {
                             userProfileBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(userProfileIcon);
                         }
                         if (highlight.getItem().equals("settings") && settingsIcon != null) {
                             settingsBadge
-                                    .setBadgeBackground(Color.parseColor(highlight.getColor()))
+                                    .setBadgeBackground(parseBadgeColor(highlight.getColor()))
                                     .bind(settingsIcon);
                         }
                     }
