@@ -57,6 +57,7 @@ public class TopOnInterstitial extends BaseAd {
         @Override
         public void onInterstitialAdVideoError(AdError adError) {
             Log.i("[onInterstitialAdVideoError] " + adError);
+            requestNewAd();
         }
 
         @Override
