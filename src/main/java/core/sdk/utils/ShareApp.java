@@ -139,9 +139,9 @@ public class ShareApp {
             }
         }
 
-        // Falls back to a store search when that activity is absent.
+        // Falls back to the app's store page when that activity is absent.
         if (!isAppaired) {
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?search=com.twitter.android"));
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.twitter.android"));
             context.startActivity(i);
         }
     }
