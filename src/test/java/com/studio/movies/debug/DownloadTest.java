@@ -104,7 +104,7 @@ public class DownloadTest {
     AppHost host = main();
     ActivityHelper.openDownload(download(host, "Night Signal"));
     Activity downloads = opened(host, DownloadActivity.class);
-    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f2", "480")));
+    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f2", "1080")));
     assertTrue(host.runUntil(() -> cause() == DownloadCause.RUNNING, 20000));
     Button pause = all(downloads.getWindow().getDecorView(), Button.class).stream().filter(b -> b.getId() == R.id.pause).findFirst().get();
     assertTrue(pause.isShown());
@@ -115,7 +115,7 @@ public class DownloadTest {
 
     ContextCompat.startForegroundService(downloads, DownloadService.getIntentResume(downloads)); // the notification's resume action
     assertTrue(host.runUntil(done::exists, 20000));
-    assertArrayEquals(served("f2_480.dat"), Files.readAllBytes(done.toPath()));
+    assertArrayEquals(served("f2_1080.dat"), Files.readAllBytes(done.toPath()));
   }
 
   @Test
@@ -124,7 +124,7 @@ public class DownloadTest {
     download(host, "Night Signal");
     assertTrue(host.runUntil(() -> cause() == DownloadCause.RUNNING, 20000));
     host.end();
-    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f2", "480")));
+    File done = new File(DropPlayUtil.getDownloadedVideoPath(player("f2", "1080")));
     assertTrue(!done.exists());
 
     AppHost again = main(); // the splash schedules DownloadWork
@@ -134,7 +134,7 @@ public class DownloadTest {
           new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
     }
     assertTrue(again.runUntil(done::exists, 20000));
-    assertArrayEquals(served("f2_480.dat"), Files.readAllBytes(done.toPath()));
+    assertArrayEquals(served("f2_1080.dat"), Files.readAllBytes(done.toPath()));
   }
 
   // the first size in a film's download list: the detail's play, then the player dialog's download button

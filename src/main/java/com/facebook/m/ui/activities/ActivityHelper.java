@@ -319,7 +319,7 @@ public class ActivityHelper {
         }
     }
 
-    private static int compareResolution(String a, String b) {
+    public static int compareResolution(String a, String b) {
         String da = a.replaceAll("\\D", "");
         String db = b.replaceAll("\\D", "");
         if (da.length() != db.length()) return Integer.compare(da.length(), db.length());

@@ -81,7 +81,7 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
 
     private void showDownloadPopup(List<FilePlayer> players) {
         Collections.sort(players, (p1, p2) -> {
-            return p2.getLabelResolution().compareToIgnoreCase(p1.getLabelResolution());
+            return ActivityHelper.compareResolution(p2.getLabelResolution(), p1.getLabelResolution());
         });
 
         //creating a popup menu
