@@ -152,11 +152,14 @@ public class MainAnimeActivity extends BaseActivity<ActivityMainAnimeBinding> {
                         Log.i("Deeplink >> Open Detail screen");
                         try {
                             RealmDAO<MovixSearchRealm> dao = new RealmDAO<>(MovixSearchRealm.class);
-                            MovixSearchRealm tvSeriesRealm = dao.findById(videoID);
-                            if (tvSeriesRealm != null) {
-                                ActivityHelper.openDetail(MainAnimeActivity.this, tvSeriesRealm.getMovix());
+                            try {
+                                MovixSearchRealm tvSeriesRealm = dao.findById(videoID);
+                                if (tvSeriesRealm != null) {
+                                    ActivityHelper.openDetail(MainAnimeActivity.this, tvSeriesRealm.getMovix());
+                                }
+                            } finally {
+                                dao.close();
                             }
-                            dao.close();
                         } catch (Throwable throwable) {
                             Log.e(throwable);
                         }
