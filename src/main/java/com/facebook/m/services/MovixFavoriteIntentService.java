@@ -49,6 +49,7 @@ public class MovixFavoriteIntentService extends BaseIntentService {
                             })
                     );
                 }
+                realmDAO.close();
             }
         }
     }
