@@ -79,7 +79,8 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
             @Override
             public void onNext(Response response) {
                 Log.i("LOG >> onNext >> result : " + response);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && getResponseObject() != null
+                        && ((ResponsePlay) getResponseObject()).getResult() != null) {
                     ContentPlayer contentPlayer = ((ResponsePlay) getResponseObject()).getResult().checkAPI();
                     playOnline(movix, filePlayer, contentPlayer);
                 } else {
