@@ -171,6 +171,12 @@ public final class AppHost {
     return done.getAsBoolean();
   }
 
+  /** A service the app started, while it lives. */
+  public android.app.Service service(Class<?> cls) {
+    ServiceController<?> running = services.get(cls);
+    return running == null ? null : running.get();
+  }
+
   /** The app's process ends, and its running services with it. */
   public void end() {
     services.values().forEach(ServiceController::destroy);

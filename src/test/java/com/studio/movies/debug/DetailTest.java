@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 
 import brameno.exoplayerview.activity.ExoVideoViewActivity;
+import brameno.exoplayerview.model.ExoPref;
 
 import com.facebook.m.network.model.Trailer;
 import com.facebook.m.ui.activities.ActivityHelper;
@@ -76,6 +77,20 @@ public class DetailTest {
     assertTrue(host.runUntil(() -> host.activity() instanceof ExoVideoViewActivity, 10000));
     StyledPlayerView player = host.activity().findViewById(R.id.exoVideoView);
     assertTrue(player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().matches(".*/files/f1_(360|720)\\.mp4"));
+  }
+
+  @Test
+  public void thePlayerOpensTheHighestResolutionOrTheOneTheUserChose() throws Exception {
+    AppHost host = main();
+    assertTrue(played(host, "Night Signal").endsWith("/files/f2_1080.mp4"));
+    host.back();
+    host.back();
+    ExoPref.getInstance(host.activity()).setResolution(host.activity(), "720p");
+    try {
+      assertTrue(played(host, "The Long Harbour").endsWith("/files/f1_720.mp4"));
+    } finally {
+      ExoPref.getInstance(host.activity()).setResolution(host.activity(), ExoPref.DEFAULT_RESOLUTION);
+    }
   }
 
   @Test
@@ -179,6 +194,14 @@ public class DetailTest {
     detail.findViewById(R.id.floatActionPlay).performClick();
     assertTrue(host.runUntil(() -> shown(R.id.cast) != null, 5000));
     return ShadowDialog.getLatestDialog();
+  }
+
+  // the file the player opens for a film played from its detail
+  private static String played(AppHost host, String title) throws Exception {
+    tap(choice(host, detail(host, title)).findViewById(R.id.play));
+    assertTrue(host.runUntil(() -> host.activity() instanceof ExoVideoViewActivity, 10000));
+    StyledPlayerView player = host.activity().findViewById(R.id.exoVideoView);
+    return player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
   }
 
   // a tap lands on the button's inner layout, which holds its listener

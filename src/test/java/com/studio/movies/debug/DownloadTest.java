@@ -26,6 +26,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
+import apiserver.ApiServer;
+
 import com.facebook.ads.banner.DropPlayUtil;
 import com.facebook.ads.model.FilePlayer;
 import com.facebook.m.eventbus.DownloadingEventBus;
@@ -97,6 +99,19 @@ public class DownloadTest {
     row(downloads, "Paper Moons").findViewById(R.id.more).performClick();
     pick(0); // "Resume", the one item a waiting download offers besides delete and detail
     assertTrue(host.runUntil(() -> status(downloads, "Paper Moons").equals(downloads.getString(R.string.download_failed)), 20000));
+  }
+
+  @Test
+  public void aDownloadWhoseLinkTheServerRefusesStopsTheService() throws Exception {
+    AppHost host = main();
+    ApiServer.fail("download", 500);
+    try {
+      DownloadService.start(host.activity(), player("f3", "720"));
+      assertTrue(host.runUntil(() -> host.service(DownloadService.class) != null
+          && shadowOf(host.service(DownloadService.class)).isStoppedBySelf(), 10000));
+    } finally {
+      ApiServer.start();
+    }
   }
 
   @Test

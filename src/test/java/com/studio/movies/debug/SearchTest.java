@@ -51,6 +51,11 @@ public class SearchTest {
     main.findViewById(R.id.btn0).performClick();
     Activity search = opened(host, MoreV5Activity.class);
     type(host, search, "on", Arrays.asList("Iron Orchard", "The Long Harbour", "Paper Moons"));
+    TextView query = search.findViewById(R.id.search);
+    query.setText("or");
+    query.setText("o"); // cut to one letter before the search for "or" was due: no search runs
+    host.runUntil(() -> false, 1500);
+    assertEquals(Arrays.asList("Iron Orchard", "The Long Harbour", "Paper Moons"), titles(search));
     assertTrue(tap(search, "Paper Moons"));
     opened(host, DetailActivity.class);
   }
@@ -160,7 +165,7 @@ public class SearchTest {
   }
 
   // the bottom sheet the screen shows, once it is laid out
-  private static View sheet(AppHost host, Activity activity) throws Exception {
+  static View sheet(AppHost host, Activity activity) throws Exception {
     List<Fragment> shown = new ArrayList<>();
     assertTrue(host.runUntil(() -> {
       shown.clear();
@@ -176,7 +181,7 @@ public class SearchTest {
     return shown.get(0).getView();
   }
 
-  private static Chip chip(View group, String text) {
+  static Chip chip(View group, String text) {
     for (Chip chip : all(group, Chip.class)) {
       if (chip.getText().toString().trim().equals(text)) {
         return chip;

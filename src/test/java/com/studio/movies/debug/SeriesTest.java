@@ -77,6 +77,23 @@ public class SeriesTest {
   }
 
   @Test
+  public void aStatusChosenInTheFilterSheetNarrowsTheSearchUntilTheSheetsResetClearsIt() throws Exception {
+    Activity main = start();
+    main.findViewById(com.rainbvie.sl.R.id.btn0).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof SearchAnimeActivity, 5000));
+    Activity search = host.activity();
+    assertTrue(host.runUntil(() -> texts(search).contains("Harbour Lights"), 10000));
+    search.findViewById(R.id.filter).performClick();
+    assertTrue(SearchTest.chip(SearchTest.sheet(host, search).findViewById(R.id.status), "Completed").performClick());
+    ShadowDialog.getLatestDialog().dismiss();
+    assertTrue(host.runUntil(() -> texts(search).contains("Sky Foundry") && !texts(search).contains("Harbour Lights"), 10000));
+    search.findViewById(R.id.filter).performClick();
+    SearchTest.sheet(host, search).findViewById(R.id.reset).performClick();
+    ShadowDialog.getLatestDialog().dismiss();
+    assertTrue(host.runUntil(() -> texts(search).contains("Harbour Lights"), 10000));
+  }
+
+  @Test
   public void theToolbarOpensTheNewAppsAndTheDashboardWhoseFavouritesListASeriesMadeFavouriteFromItsDetail() throws Exception {
     Activity main = start();
     Activity detail = detail(main, "Sky Foundry");
