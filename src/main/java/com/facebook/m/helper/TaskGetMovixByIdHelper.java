@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.facebook.m.network.model.Movix;
 import com.facebook.m.network.request.RequestMovixByIds;
-import com.facebook.m.network.response.ResponseMovix;
 import com.facebook.m.network.task.TaskMovixByIds;
 
 import core.logger.Log;
@@ -27,7 +26,7 @@ public class TaskGetMovixByIdHelper {
             public void onNext(Response response) {
                 Log.i("LOG >> movix by ids from " + fromClass + " : " + response);
                 if (response.isSuccessful()) {
-                    List<Movix> movies = ((ResponseMovix) getResponseObject()).getResult();
+                    List<Movix> movies = getResponseObject().getResult();
                     if (movies != null) {
                         MovixDatabaseHelper.saveOrUpdateMovix(movies);
                     }

@@ -229,7 +229,7 @@ public class DownloadService extends BaseService {
                     boolean started = false;
                     if (response.isSuccessful()) {
                         if (getResponseObject() != null) {
-                            ResponseDownloadMovie responseDownloadMovie = (ResponseDownloadMovie) getResponseObject();
+                            ResponseDownloadMovie responseDownloadMovie = getResponseObject();
                             FilePlayer filePlayerCheck = responseDownloadMovie.getResult();
                             if (filePlayerCheck != null) {
                                 if (filePlayerCheck.getType().equals("DropEncrypt")) {

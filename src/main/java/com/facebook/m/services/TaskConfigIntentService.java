@@ -75,7 +75,7 @@ public class TaskConfigIntentService extends BaseIntentService {
             public void onReceiveResult(RequestConfigPage request, Response response) throws Exception {
                 super.onReceiveResult(request, response);
 
-                ResponseConfig responseConfig = (ResponseConfig) getResponseObject();
+                ResponseConfig responseConfig = getResponseObject();
                 final Config config = responseConfig.getResult();
                 Log.i("LOG >> onReceiveResult >> result : " + config.toPrettyJson());
                 Config.saveToCache(config);

@@ -19,7 +19,7 @@ public class DownloadImageViewUtil {
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(urlImage))
                 .setResizeOptions(new ResizeOptions(width, height))
                 .build();
-        PipelineDraweeControllerBuilder controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.getController()))
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.getController())
                 .setImageRequest(imageRequest);
         simpleDraweeView.setController(controller.build());
     }

@@ -140,7 +140,7 @@ public class EqualizerDialogFragment extends BaseDialogFragment<FragmentEqualize
             int id = seekBar.getId();
             if (id == R.id.virtualizer_seekbar) {
                 short strength = (short) progress;
-                equalizerHelper.getVirtualizer().setStrength((short) strength);
+                equalizerHelper.getVirtualizer().setStrength(strength);
                 this.virtualizerLevel = strength;
             } else if (id == R.id.bass_boost_seekbar) {
                 short strength = (short) progress;

@@ -114,8 +114,8 @@ public class EqualizerHelper {
             short savedReverbLevel = dao.getREVERB();
             short savedPresetIndex = dao.getPreset();
 
-            this.getBassBoost().setStrength((short) savedBassBoostLevel);
-            this.getVirtualizer().setStrength((short) savedVirtualizerLevel);
+            this.getBassBoost().setStrength(savedBassBoostLevel);
+            this.getVirtualizer().setStrength(savedVirtualizerLevel);
 
             getEqualizerStateStore().setSettings(EqualizerUtil.PRESETS[savedPresetIndex].settings);
             // The state store is filled first, then its settings are applied to the live

@@ -26,10 +26,6 @@ import com.facebook.a.network.model.TvSeriesPlayer;
 import com.facebook.a.network.request.RequestTvSeriesAddFavorite;
 import com.facebook.a.network.request.RequestTvSeriesAddHistory;
 import com.facebook.a.network.request.RequestTvSeriesDetail;
-import com.facebook.a.network.response.ResponseTvSeriesAddFavorite;
-import com.facebook.a.network.response.ResponseTvSeriesAddHistory;
-import com.facebook.a.network.response.ResponseTvSeriesDetail;
-import com.facebook.a.network.response.ResponseTvSeriesPlay;
 import com.facebook.a.network.task.TaskTvSeriesAddFavorite;
 import com.facebook.a.network.task.TaskTvSeriesAddHistory;
 import com.facebook.a.network.task.TaskTvSeriesDetail;
@@ -283,7 +279,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
 
                             if(result.isSuccessful() && getResponseObject() != null) {
 
-                                TvSeriesDetailWithRelated data = ((ResponseTvSeriesDetail) getResponseObject()).getResult();
+                                TvSeriesDetailWithRelated data = getResponseObject().getResult();
                                 detail = data.getDetail();
                                 updateUI(data.getListBlock());
                             }
@@ -454,7 +450,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
                             dialogProgress.dismiss();
                             if(result.isSuccessful() && getResponseObject() != null) {
 
-                                TvSeriesPlayer mPlayer = ((ResponseTvSeriesPlay) getResponseObject()).getResult();
+                                TvSeriesPlayer mPlayer = getResponseObject().getResult();
                                 if(mPlayer != null) {
 
                                     if(mPlayer.getPlayers() == null || mPlayer.getPlayers().size() == 0) {
@@ -514,7 +510,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
 
                             if(result.isSuccessful() && getResponseObject() != null) {
 
-                                if(((ResponseTvSeriesAddHistory) getResponseObject()).isResult()) {
+                                if(getResponseObject().isResult()) {
 
                                     Log.i(getResponseObject());
                                 }
@@ -593,7 +589,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
                             dialogProgress.dismiss();
                             if(result.isSuccessful() && getResponseObject() != null) {
 
-                                if(((ResponseTvSeriesAddFavorite) getResponseObject()).isResult()) {
+                                if(getResponseObject().isResult()) {
 
                                     detail.setFavorite(!detail.isFavorite());
                                     getArguments().putSerializable("TvSeriesDetail", detail);

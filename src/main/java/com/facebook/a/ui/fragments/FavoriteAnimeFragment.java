@@ -131,7 +131,7 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
                 if (!isAlive) return;
                 mBinding.progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
-                    ResponseTvSeriesGroupDetail result = (ResponseTvSeriesGroupDetail) getResponseObject();
+                    ResponseTvSeriesGroupDetail result = getResponseObject();
                     TvSeriesGroupDetail data = result.getResult();
                     if (data != null) {
                         mBinding.layoutRecyclerView.resetStateLoadMore();
@@ -163,7 +163,7 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
                     Log.i("LOG >> onNext >> result : " + response);
                     if (!isAlive) return;
                     if (response.isSuccessful()) {
-                        ResponseTvSeriesGroupDetail result = (ResponseTvSeriesGroupDetail) getResponseObject();
+                        ResponseTvSeriesGroupDetail result = getResponseObject();
                         TvSeriesGroupDetail data = result.getResult();
                         Log.i(data);
                         if (data != null) {

@@ -54,7 +54,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);
                     if (result.isSuccessful()) {
-                        ResponseTvSeriesGroupDetail response = (ResponseTvSeriesGroupDetail) getResponseObject();
+                        ResponseTvSeriesGroupDetail response = getResponseObject();
                         TvSeriesGroupDetail data = response.getResult();
                         if (data != null) {
                             mBinding.layoutRecyclerView.resetStateLoadMore();
@@ -87,7 +87,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
                     Log.i("LOG >> onNext >> result : " + result);
                     if (isAlive) {
                         if (result.isSuccessful()) {
-                            ResponseTvSeriesGroupDetail response = (ResponseTvSeriesGroupDetail) getResponseObject();
+                            ResponseTvSeriesGroupDetail response = getResponseObject();
                             TvSeriesGroupDetail data = response.getResult();
                             if (data != null) {
                                 Log.i(data);

@@ -77,7 +77,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                     Log.i("LOG >> onNext >> result : " + result);
                     if (isAlive) {
                         if (result.isSuccessful()) {
-                            ResponseTvSeriesGroupDetail response = (ResponseTvSeriesGroupDetail) getResponseObject();
+                            ResponseTvSeriesGroupDetail response = getResponseObject();
                             TvSeriesGroupDetail data = response.getResult();
                             Log.i(data);
                             if (data == null) {
@@ -122,7 +122,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);
                     if (result.isSuccessful()) {
-                        ResponseTvSeriesSearchResult response = (ResponseTvSeriesSearchResult) getResponseObject();
+                        ResponseTvSeriesSearchResult response = getResponseObject();
                         TvSeriesSearchResult searchData = response.getResult();
                         TvSeriesGroupDetail data = searchData != null ? searchData.getItem() : null;
                         Log.i(searchData);

@@ -177,7 +177,7 @@ public class Config extends BaseGson {
             FirebaseUtil.buildDeepLink(link, inviteLink, task -> {
                 // Async task
                 if (task.isSuccessful()) {
-                    ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                    ShortDynamicLink result = task.getResult();
                     String shortLink = result.getShortLink().toString();
                     Log.i("shortLink : " + shortLink);
                     new Shareable.Builder(context)

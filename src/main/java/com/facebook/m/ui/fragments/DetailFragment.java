@@ -520,8 +520,8 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
                 Log.i("LOG >> onNext >> result : " + response);
                 dismissProgressDialog();
                 if (response.isSuccessful() && getResponseObject() != null
-                    && ((ResponsePlay) getResponseObject()).getResult() != null) {
-                  ResponsePlay responsePlay = (ResponsePlay) getResponseObject();
+                    && getResponseObject().getResult() != null) {
+                  ResponsePlay responsePlay = getResponseObject();
                   Play play = responsePlay.getResult();
                   MovixUrlConfig movixUrlConfig = play.getMovixUrlConfig();
                   if (movixUrlConfig != null) {

@@ -48,8 +48,6 @@ import com.facebook.m.network.request.RequestDetail;
 import com.facebook.m.network.request.RequestMovieAddFavorite;
 import com.facebook.m.network.request.RequestMovieAddHistory;
 import com.facebook.m.network.response.ResponseDetailV5;
-import com.facebook.m.network.response.ResponseMovieAddFavorite;
-import com.facebook.m.network.response.ResponseMovieAddHistory;
 import com.facebook.m.network.response.ResponsePlay;
 import com.facebook.m.network.task.TaskDetailV6;
 import com.facebook.m.network.task.TaskMovieAddFavorite;
@@ -256,7 +254,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
                 Log.i("LOG >> onNext >> result : " + response);
                 mBinding.swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    ResponseDetailV5 responseObject = (ResponseDetailV5) getResponseObject();
+                    ResponseDetailV5 responseObject = getResponseObject();
                     if (responseObject != null && responseObject.getResult() != null) {
                         Movix result = responseObject.getResult();
                         if (result != null) {
@@ -632,8 +630,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
                 if (!isAlive) {
                     return;
                 }
-                if (response.isSuccessful() && getResponseObject() != null && ((ResponseMovieAddHistory)
-                        getResponseObject()).isResult()) {
+                if (response.isSuccessful() && getResponseObject() != null && getResponseObject().isResult()) {
                     Log.i(getResponseObject());
                 }
             }
@@ -674,8 +671,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
                     return;
                 }
                 dialogProgress.dismiss();
-                if (response.isSuccessful() && getResponseObject() != null && ((ResponseMovieAddFavorite)
-                        getResponseObject()).isResult()) {
+                if (response.isSuccessful() && getResponseObject() != null && getResponseObject().isResult()) {
 
                     movix.setFavorite(!movix.isFavorite());
                     getArguments().putSerializable("EXTRA_Movix", movix);
@@ -796,8 +792,8 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
                 Log.i("LOG >> onNext >> result : " + response);
                 dismissProgressDialog();
                 if (response.isSuccessful() && getResponseObject() != null
-                        && ((ResponsePlay) getResponseObject()).getResult() != null) {
-                    ResponsePlay responsePlay = (ResponsePlay) getResponseObject();
+                        && getResponseObject().getResult() != null) {
+                    ResponsePlay responsePlay = getResponseObject();
                     Play play = responsePlay.getResult();
 
                     MovixUrlConfig movixUrlConfig = play.getMovixUrlConfig();

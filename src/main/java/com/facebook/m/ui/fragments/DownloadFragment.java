@@ -21,7 +21,6 @@ import com.facebook.m.eventbus.DownloadingEventBus;
 import com.facebook.m.network.model.Config;
 import com.facebook.m.network.model.Download;
 import com.facebook.m.network.model.Movix;
-import com.facebook.m.network.response.ResponsePlay;
 import com.facebook.m.network.task.TaskPlay;
 import com.facebook.m.services.DownloadService;
 import com.facebook.m.ui.activities.ActivityHelper;
@@ -80,8 +79,8 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
             public void onNext(Response response) {
                 Log.i("LOG >> onNext >> result : " + response);
                 if (response.isSuccessful() && getResponseObject() != null
-                        && ((ResponsePlay) getResponseObject()).getResult() != null) {
-                    ContentPlayer contentPlayer = ((ResponsePlay) getResponseObject()).getResult().checkAPI();
+                        && getResponseObject().getResult() != null) {
+                    ContentPlayer contentPlayer = getResponseObject().getResult().checkAPI();
                     playOnline(movix, filePlayer, contentPlayer);
                 } else {
                     fallbackToLocal(movix, filePlayer);

@@ -12,7 +12,6 @@ import com.facebook.m.eventbus.MovieFavoriteEventBus;
 import com.facebook.m.network.model.MovieGroupDetail;
 import com.facebook.m.network.model.Movix;
 import com.facebook.m.network.request.RequestMovieNextPage;
-import com.facebook.m.network.response.ResponseMovieGroupDetail;
 import com.facebook.m.network.task.TaskMovieGetFavorite;
 import com.facebook.m.network.task.TaskMovieNextFavorite;
 import com.facebook.m.ui.adapter.MovixAdapter;
@@ -124,7 +123,7 @@ public class FavoriteMovieFragment extends BaseFragment<FragmentAnimeFavoriteBin
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
-                        MovieGroupDetail data = ((ResponseMovieGroupDetail) getResponseObject()).getResult();
+                        MovieGroupDetail data = getResponseObject().getResult();
                         if (data != null) {
                             mBinding.layoutRecyclerView.resetStateLoadMore();
                             nextPage = data.getNext();
@@ -157,7 +156,7 @@ public class FavoriteMovieFragment extends BaseFragment<FragmentAnimeFavoriteBin
                     Log.i("LOG >> onNext >> result : " + response);
                     if (isAlive) {
                         if (response.isSuccessful()) {
-                            MovieGroupDetail data = ((ResponseMovieGroupDetail) getResponseObject()).getResult();
+                            MovieGroupDetail data = getResponseObject().getResult();
                             Log.i(data);
                             if (data != null) {
                                 nextPage = data.getNext();

@@ -12,7 +12,6 @@ import com.facebook.m.eventbus.MovieHistoryEventBus;
 import com.facebook.m.network.model.MovieGroupDetail;
 import com.facebook.m.network.model.Movix;
 import com.facebook.m.network.request.RequestMovieNextPage;
-import com.facebook.m.network.response.ResponseMovieGroupDetail;
 import com.facebook.m.network.task.TaskMovieGetHistory;
 import com.facebook.m.network.task.TaskMovieNextHistory;
 import com.facebook.m.ui.adapter.MovixAdapter;
@@ -49,7 +48,7 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
           mBinding.progressBar.setVisibility(View.GONE);
           if (result.isSuccessful()) {
             final MovieGroupDetail object =
-                ((ResponseMovieGroupDetail) getResponseObject()).getResult();
+                getResponseObject().getResult();
             if (object != null) {
               mBinding.layoutRecyclerView.resetStateLoadMore();
               nextPage = object.getNext();
@@ -81,7 +80,7 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
           if (isAlive) {
             if (response.isSuccessful()) {
               final MovieGroupDetail object =
-                  ((ResponseMovieGroupDetail) getResponseObject()).getResult();
+                  getResponseObject().getResult();
               Log.i(object);
               if (object != null) {
                 nextPage = object.getNext();

@@ -20,8 +20,6 @@ import com.facebook.m.network.model.MovieSearchResult;
 import com.facebook.m.network.request.BaseParam;
 import com.facebook.m.network.request.RequestMovieNextPage;
 import com.facebook.m.network.request.RequestMovieSearch;
-import com.facebook.m.network.response.ResponseMovieGroupDetail;
-import com.facebook.m.network.response.ResponseMovieSearchResult;
 import com.facebook.m.network.task.TaskMovieNextPage;
 import com.facebook.m.network.task.TaskMovieSearch;
 import com.facebook.m.ui.adapter.MovixAdapter;
@@ -78,7 +76,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
                 public void onNext(Response response) {
                     Log.i("LOG >> onNext >> result : " + response);
                     if (isAlive && response.isSuccessful()) {
-                        MovieGroupDetail result = ((ResponseMovieGroupDetail) getResponseObject()).getResult();
+                        MovieGroupDetail result = getResponseObject().getResult();
                         Log.i(result);
                         if (result == null) {
                             return;
@@ -123,7 +121,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
-                        MovieSearchResult result = ((ResponseMovieSearchResult) getResponseObject()).getResult();
+                        MovieSearchResult result = getResponseObject().getResult();
                         MovieGroupDetail item = result != null ? result.getItem() : null;
 
                         Log.i(result);

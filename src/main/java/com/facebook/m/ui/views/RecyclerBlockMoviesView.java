@@ -95,7 +95,7 @@ public class RecyclerBlockMoviesView extends LinearLayout implements SearchType,
                 @Override
                 public void onReceiveResult(@NonNull RequestHome request, @NonNull Response response) throws Exception {
                     super.onReceiveResult(request, response);
-                    ResponseHome this_response = (ResponseHome) getResponseObject();
+                    ResponseHome this_response = getResponseObject();
                     if (response.isSuccessful() && this_response != null && this_response.getResult() != null && this_response.getResult().size() > 0) {
                         FileManager.writeTextToFileInContext(fragment.getContext(), filename, this_response.toJson());
                     }
@@ -110,7 +110,7 @@ public class RecyclerBlockMoviesView extends LinearLayout implements SearchType,
                 public void onNext(Response response) {
                     Log.i("LOG >> onNext >> result : " + response);
                     if (response.isSuccessful() && getResponseObject() != null) {
-                        ResponseHome this_response = (ResponseHome) getResponseObject();
+                        ResponseHome this_response = getResponseObject();
                         if (this_response.getResult() != null && this_response.getResult().size() > 0) {
                             RecyclerBlockMoviesView.this.setVisibility(VISIBLE);
                             for (MovieGroupDetail entry : this_response.getResult()) {

@@ -63,7 +63,7 @@ public class RecyclerRelatedMoviesView extends LinearLayout implements SearchTyp
                 Log.i("LOG >> onNext >> result : " + response);
                 if (response.isSuccessful()) {
                     if (getResponseObject() != null) {
-                        ResponseRelated responseRelated = (ResponseRelated) getResponseObject();
+                        ResponseRelated responseRelated = getResponseObject();
                         if (responseRelated.getResult() != null && responseRelated.getResult().size() > 0) {
                             RecyclerRelatedMoviesView.this.setVisibility(VISIBLE);
                             for (MovieGroupDetail movieGroupDetail : responseRelated.getResult()) {

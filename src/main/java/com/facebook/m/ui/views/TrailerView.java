@@ -118,7 +118,7 @@ public class TrailerView extends FrameLayout {
             public void onNext(Response response) {
                 Log.i("LOG >> onNext >> result : " + response);
                 if (response.isSuccessful()) {
-                    ResponseDetail responseDetail = (ResponseDetail) getResponseObject();
+                    ResponseDetail responseDetail = getResponseObject();
                     if (responseDetail != null && responseDetail.getResult() != null) {
                         Detail detail = responseDetail.getResult();
 
