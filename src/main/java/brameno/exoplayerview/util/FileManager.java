@@ -45,8 +45,7 @@ public class FileManager {
             FileOutputStream fileOutputStream = context.openFileOutput(name, Context.MODE_PRIVATE);
             try {
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-                String writeString = text;
-                outputStreamWriter.write(writeString);
+                outputStreamWriter.write(text);
                 outputStreamWriter.flush();
                 outputStreamWriter.close();
             } finally {
