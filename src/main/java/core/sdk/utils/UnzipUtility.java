@@ -40,39 +40,37 @@ public class UnzipUtility {
         //Create Instance of ZipInputStream class
         ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath));
         try {
+            //Create ZipEntry Instance
+            ZipEntry entry = zipIn.getNextEntry();
 
-        //Create ZipEntry Instance
-        ZipEntry entry = zipIn.getNextEntry();
+            //Till there is an entry in Zip file, Extract the data from Stream
+            while (entry != null) {
+                //Create File path using Structure of Zip folder
+                String filePath = destDirectory + File.separator + entry.getName();
+                //Reject entries that would land outside the destination directory
+                if (!new File(filePath).getCanonicalPath().startsWith(destDir.getCanonicalPath() + File.separator)) {
+                    // The trailing separator stops a sibling such as /out2 from passing the prefix
+                    // test for /out; the stream is closed before throwing.
+                    zipIn.close();
+                    throw new IOException("Entry is outside of the target dir: " + entry.getName());
+                }
+                //Create a new File
+                if (!entry.isDirectory()) {
+                    //If entry is File, than extract it
+                    new File(filePath).getParentFile().mkdirs();
+                    extractEntry(zipIn, filePath);
+                } else {
+                    //Create Folder
+                    File dir = new File(filePath);
+                    dir.mkdirs();
+                }
 
-        //Till there is an entry in Zip file, Extract the data from Stream
-        while (entry != null) {
-            //Create File path using Structure of Zip folder
-            String filePath = destDirectory + File.separator + entry.getName();
-            //Reject entries that would land outside the destination directory
-            if (!new File(filePath).getCanonicalPath().startsWith(destDir.getCanonicalPath() + File.separator)) {
-                // The trailing separator stops a sibling such as /out2 from passing the prefix
-                // test for /out; the stream is closed before throwing.
-                zipIn.close();
-                throw new IOException("Entry is outside of the target dir: " + entry.getName());
+                zipIn.closeEntry();
+                entry = zipIn.getNextEntry();
             }
-            //Create a new File
-            if (!entry.isDirectory()) {
-                //If entry is File, than extract it
-                new File(filePath).getParentFile().mkdirs();
-                extractEntry(zipIn, filePath);
-            } else {
-                //Create Folder
-                File dir = new File(filePath);
-                dir.mkdirs();
-            }
-
-            zipIn.closeEntry();
-            entry = zipIn.getNextEntry();
-        }
-
         } finally {
-        //Close Stream
-        zipIn.close();
+            //Close Stream
+            zipIn.close();
         }
     }
 }
