@@ -199,11 +199,11 @@ public class EqualizerHelper {
     /**
      * All four effects must be non-null, as they are between construction and releaseEQObjects.
      */
-    public void setEnableEqualizer(boolean z) {
-        this.equalizer.setEnabled(z);
-        this.virtualizer.setEnabled(z);
-        this.bassBoost.setEnabled(z);
-        this.presetReverb.setEnabled(z);
+    public void setEnableEqualizer(boolean enabled) {
+        this.equalizer.setEnabled(enabled);
+        this.virtualizer.setEnabled(enabled);
+        this.bassBoost.setEnabled(enabled);
+        this.presetReverb.setEnabled(enabled);
     }
 
     public void setEqualizer(Equalizer equalizer) {

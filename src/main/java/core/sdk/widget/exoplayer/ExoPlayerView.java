@@ -82,12 +82,11 @@ public class ExoPlayerView extends FrameLayout {
         playbackControls = binding.playbackControlRoot;
     }
 
-    private void onRootLayoutChanged(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-        if (i != i4 || i1 != i5 || i2 != i6 || i3 != i7) {
-            // i..i3 are the new left, top, right and bottom, and i4..i7 the old ones. Example: a
-            // 1080x1920 layout gives min(1080, 1920) * 0.75 = 810 px of finger travel for the full
-            // range.
-            maxGestureLength = (int) (Math.min(i2 - i, i3 - i1) * 0.75f);
+    private void onRootLayoutChanged(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
+            // Example: a 1080x1920 layout gives min(1080, 1920) * 0.75 = 810 px of finger travel
+            // for the full range.
+            maxGestureLength = (int) (Math.min(right - left, bottom - top) * 0.75f);
             Log.d("maxGestureLength = " + maxGestureLength);
             binding.volumeProgressBar.setMax(maxGestureLength);
             binding.brightnessProgressBar.setMax(maxGestureLength);
