@@ -66,10 +66,7 @@ public class SeriesTest {
 
   @Test
   public void aSearchFindsASeriesByItsTitleAndNoOther() throws Exception {
-    Activity main = start();
-    main.findViewById(com.rainbvie.sl.R.id.btn0).performClick();
-    assertTrue(host.runUntil(() -> host.activity() instanceof SearchAnimeActivity, 5000));
-    Activity search = host.activity();
+    Activity search = search(start());
     ((TextView) search.findViewById(R.id.search)).setText("orchard");
     // all series are listed before the query's answer comes
     assertTrue(host.runUntil(() -> texts(search).contains("Quiet Orchard") && !texts(search).contains("Harbour Lights")
@@ -78,10 +75,7 @@ public class SeriesTest {
 
   @Test
   public void aStatusChosenInTheFilterSheetNarrowsTheSearchUntilTheSheetsResetClearsIt() throws Exception {
-    Activity main = start();
-    main.findViewById(com.rainbvie.sl.R.id.btn0).performClick();
-    assertTrue(host.runUntil(() -> host.activity() instanceof SearchAnimeActivity, 5000));
-    Activity search = host.activity();
+    Activity search = search(start());
     assertTrue(host.runUntil(() -> texts(search).contains("Harbour Lights"), 10000));
     search.findViewById(R.id.filter).performClick();
     assertTrue(SearchTest.chip(SearchTest.sheet(host, search).findViewById(R.id.status), "Completed").performClick());
@@ -161,6 +155,13 @@ public class SeriesTest {
     host = AppHost.boot().launch();
     host.activity().findViewById(R.id.btnStart).performClick();
     assertTrue(host.runUntil(() -> host.activity() instanceof MainAnimeActivity, 20000));
+    return host.activity();
+  }
+
+  // the search screen, opened from the main screen's toolbar
+  private Activity search(Activity main) throws Exception {
+    main.findViewById(com.rainbvie.sl.R.id.btn0).performClick();
+    assertTrue(host.runUntil(() -> host.activity() instanceof SearchAnimeActivity, 5000));
     return host.activity();
   }
 
