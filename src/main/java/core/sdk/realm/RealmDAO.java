@@ -215,22 +215,28 @@ public class RealmDAO<T extends RealmModel> {
     public RealmResults<T> searchDatabase(String value, String fieldName, Sort sort) {
         RealmQuery<T> query = this.realm.where(this.clazz).beginGroup();
         // getDeclaredFields lists only fields declared in clazz itself, not inherited ones. String
-        // fields match case-insensitively by substring, boxed Integer fields by equality.
+        // fields match case-insensitively by substring, boxed Integer fields by equality, and only
+        // when value parses as an int.
         Field[] declaredFields = this.clazz.getDeclaredFields();
+        Integer number = null;
+        try {
+            number = Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            // Text that is no int matches no Integer field.
+        }
         boolean isSet = false;
         for (int index = 0; index < declaredFields.length; index++) {
             Class<?> type = declaredFields[index].getType();
             String name = declaredFields[index].getName();
-            if (isSet && (type.equals(String.class) || type.equals(Integer.class))) {
+            boolean isNumber = type.equals(Integer.class) && number != null;
+            if (isSet && (type.equals(String.class) || isNumber)) {
                 query.or();
             }
-            isSet = isSet || type.equals(String.class) || type.equals(Integer.class);
+            isSet = isSet || type.equals(String.class) || isNumber;
             if (type.equals(String.class)) {
                 query.contains(name, value, Case.INSENSITIVE);
-            } else if (type.equals(Integer.class)) {
-                // value must parse as an int whenever clazz declares an Integer field; otherwise
-                // parseInt throws NumberFormatException.
-                query.equalTo(name, Integer.parseInt(value));
+            } else if (isNumber) {
+                query.equalTo(name, number);
             }
         }
         if (TextUtils.isEmpty(fieldName)) {
