@@ -96,7 +96,12 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int position = getPosition(downloadingEventBus);
         if (position != -1) {
             data.remove(position);
-            notifyItemRemoved(position);
+            if (data.isEmpty()) {
+                // The footer goes with the last download.
+                notifyItemRangeRemoved(position, 2);
+            } else {
+                notifyItemRemoved(position);
+            }
         }
     }
 
