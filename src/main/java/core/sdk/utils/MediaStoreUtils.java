@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import core.logger.Log;
 import core.sdk.R;
 
@@ -72,6 +74,7 @@ public class MediaStoreUtils {
     public static Intent getPickCameraIntent(Context context) {
         Intent imgCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         imgCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, MediaStoreUtils.setImageUri(context));
+        imgCaptureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         return imgCaptureIntent;
     }
 
@@ -83,12 +86,12 @@ public class MediaStoreUtils {
     }
 
     /**
-     * Despite the name it only builds and logs a file URI; getPickCameraIntent passes it as
-     * EXTRA_OUTPUT so the camera writes myImage.jpg there.
+     * Despite the name it only builds and logs the app's FileProvider URI of myImage.jpg;
+     * getPickCameraIntent passes it as EXTRA_OUTPUT so the camera writes the file there.
      */
     public static Uri setImageUri(Context context) {
         String fileStr = getAppDirectory(context) + File.separator + "myImage.jpg";
-        Uri imgUri = Uri.fromFile(new File(fileStr));
+        Uri imgUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(fileStr));
         Log.i(imgUri.getPath());
         return imgUri;
     }

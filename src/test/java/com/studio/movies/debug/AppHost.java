@@ -60,7 +60,7 @@ public final class AppHost {
     ProviderInfo[] providers = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
     for (ProviderInfo info : providers) {
-      Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+      Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
     }
     // Fresco's native memory has no library on the host: its image pipeline keeps the bytes in Java memory here
     // legacy graphics' BitmapFactory ignores inBitmap, the pooled bitmap that Fresco's decoder asks it to fill: still images are decoded on their own
