@@ -67,7 +67,6 @@ public class AdManagerNative extends BaseAd {
         @Override
         public void onAdOpened() {
             Log.i("[onAdOpened]");
-            adListener.adLoaded(context, adType);
         }
     };
 
@@ -119,6 +118,7 @@ public class AdManagerNative extends BaseAd {
         layoutAd.removeAllViews();
         layoutAd.addView(template);
         layoutAd.setVisibility(View.VISIBLE);
+        adListener.adLoaded(context, adType);
     }
 
     public void hideAd() {

@@ -79,6 +79,7 @@ public class AdMobNative extends BaseAd {
         adLayout.removeAllViews();
         adLayout.addView(template);
         adLayout.setVisibility(View.VISIBLE);
+        adListener.adLoaded(context, adType);
     }
 
     private AdListener googleAdListener = new AdListener() {
@@ -115,7 +116,6 @@ public class AdMobNative extends BaseAd {
         @Override
         public void onAdOpened() {
             Log.i("[onAdOpened]");
-            adListener.adLoaded(context, adType);
         }
     };
 

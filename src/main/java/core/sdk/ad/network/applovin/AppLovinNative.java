@@ -45,7 +45,7 @@ public class AppLovinNative extends BaseAd {
             layout.removeAllViews();
             layout.addView(nativeAdView, new ViewGroup.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightPx ));
             layout.setVisibility(View.VISIBLE);
-
+            adListener.adLoaded(context, adType);
         }
 
         @Override
